@@ -1,0 +1,13 @@
+// Stand-in for Cloth Config's AutoConfig @ConfigEntry annotations (GUI hints; the stand-in has no GUI).
+package me.shedaniel.autoconfig.annotation;
+
+public interface ConfigEntry {
+    @interface Category {
+        String value();
+    }
+
+    interface Gui {
+        @interface Tooltip {
+        }
+    }
+}

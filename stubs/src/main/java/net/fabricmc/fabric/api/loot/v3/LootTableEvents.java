@@ -1,0 +1,21 @@
+// Stand-in for Fabric API's LootTableEvents.
+package net.fabricmc.fabric.api.loot.v3;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.*;
+
+public final class LootTableEvents {
+    /** Fired by class_9383.class_9385 when it loads a table, before the table is built. */
+    public static final Event<Modify> MODIFY = EventFactory.createArrayBacked(Modify.class,
+            listeners -> (key, tableBuilder, source, registries) -> {
+                for (Modify listener : listeners)
+                    listener.modifyLootTable(key, tableBuilder, source, registries);
+            });
+
+    @FunctionalInterface
+    public interface Modify {
+        void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source,
+                class_7225.class_7874 registries);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ChickenEntity (yarn net.minecraft.entity.passive.ChickenEntity).
+package net.minecraft;
+
+public class class_1428 extends class_1429 {
+    public class_1428(class_1299<? extends class_1428> type, class_1937 world) { super(type, world); }
+
+    public static class_5132.class_5133 method_26882() {
+        return class_1308.method_26828().method_26868(class_5134.field_23716, 4.0).method_26868(class_5134.field_23719, 0.25);
+    }
+}

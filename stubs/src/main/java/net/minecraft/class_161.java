@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Advancement (yarn net.minecraft.advancement.Advancement): its display and the criteria that complete it.
+package net.minecraft;
+
+import java.util.List;
+import java.util.Optional;
+
+public record class_161(Optional<class_185> comp_1913, List<String> criteria) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LootContextTypes (yarn net.minecraft.loot.context.LootContextTypes).
+package net.minecraft;
+
+public class class_173 {
+    public static final class_176 field_1172 = new class_176("minecraft:block");
+    public static final class_176 field_1173 = new class_176("minecraft:entity");
+    public static final class_176 field_1179 = new class_176("minecraft:fishing");
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's AxeItem (yarn net.minecraft.item.AxeItem).
+package net.minecraft;
+
+public class class_1743 extends class_1766 {
+    public class_1743(class_1832 material, class_1792.class_1793 settings) { super(material, settings); }
+}

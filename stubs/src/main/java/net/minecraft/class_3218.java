@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's ServerWorld (yarn net.minecraft.server.world.ServerWorld): fires ENTITY_LOAD for added entities and ticks them with the block entities.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
+import net.minecraft.server.MinecraftServer;
+
+public class class_3218 extends class_1937 implements class_5425 {
+    private final MinecraftServer server;
+
+    public class_3218(MinecraftServer server) { super(false); this.server = server; }
+
+    @Override public MinecraftServer method_8503() { return server; }
+
+    @Override
+    public boolean method_8649(class_1297 entity) {
+        super.method_8649(entity);
+        ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, this);
+        return true;
+    }
+
+    public void method_18765(BooleanSupplier shouldKeepTicking) {
+        time++;
+        timeOfDay++;
+        for (class_1297 entity : new ArrayList<>(entities)) if (!entity.method_31481()) entity.method_5773();
+        method_18471();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's DrawContext (yarn net.minecraft.client.gui.DrawContext): keeps what was drawn instead of rendering.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_332 {
+    public final List<Drawn> drawn = new ArrayList<>();
+
+    public int method_25303(class_327 renderer, String text, int x, int y, int color) {
+        drawn.add(new Drawn(text, x, y));
+        return x + text.length() * 6;
+    }
+
+    /** A drawn string at its position. */
+    public record Drawn(String text, int x, int y) {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's MutableText (yarn net.minecraft.text.MutableText).
+package net.minecraft;
+
+public class class_5250 implements class_2561 {
+    private final String content;
+    private final boolean translatable;
+
+    class_5250(String content, boolean translatable) { this.content = content; this.translatable = translatable; }
+
+    @Override public String getString() { return content; }
+    public boolean isTranslatable() { return translatable; }
+    @Override public String toString() { return (translatable ? "translation{" : "literal{") + content + "}"; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's GoatEntity (yarn net.minecraft.entity.passive.GoatEntity).
+package net.minecraft;
+
+public class class_6053 extends class_1429 {
+    public class_6053(class_1299<? extends class_6053> type, class_1937 world) { super(type, world); }
+
+    public static class_5132.class_5133 method_35179() {
+        return class_1308.method_26828().method_26868(class_5134.field_23716, 10.0).method_26868(class_5134.field_23719, 0.2).method_26868(class_5134.field_23721, 2.0);
+    }
+}
