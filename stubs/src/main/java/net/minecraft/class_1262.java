@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventories (yarn net.minecraft.inventory.Inventories): stacks saved under "Items" with their slot.
+// Stand-in for Minecraft's Inventories.
 package net.minecraft;
 
 import java.util.ArrayList;

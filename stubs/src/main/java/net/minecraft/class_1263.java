@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory (yarn net.minecraft.inventory.Inventory).
+// Stand-in for Minecraft's Inventory.
 package net.minecraft;
 
 public interface class_1263 {

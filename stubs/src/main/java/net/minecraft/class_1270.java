@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandlerFactory (yarn net.minecraft.screen.ScreenHandlerFactory).
+// Stand-in for Minecraft's ScreenHandlerFactory.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleInventory (yarn net.minecraft.inventory.SimpleInventory).
+// Stand-in for Minecraft's SimpleInventory.
 package net.minecraft;
 
 public class class_1277 implements class_1263 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffect (yarn net.minecraft.entity.effect.StatusEffect).
+// Stand-in for Minecraft's StatusEffect.
 package net.minecraft;
 
 public class class_1291 {

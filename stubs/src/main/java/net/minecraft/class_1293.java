@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffectInstance (yarn net.minecraft.entity.effect.StatusEffectInstance).
+// Stand-in for Minecraft's StatusEffectInstance.
 package net.minecraft;
 
 public class class_1293 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PassiveEntity (yarn net.minecraft.entity.passive.PassiveEntity): a negative breeding age is a baby.
+// Stand-in for Minecraft's PassiveEntity.
 package net.minecraft;
 
 public abstract class class_1296 extends class_1314 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (yarn net.minecraft.entity.Entity): position, look, age, fire and name; no physics.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,6 @@ public abstract class class_1297 {
     public class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.field_6002 = world; }
 
     public class_1937 method_37908() { return field_6002; }
-    public class_1299<?> method_5864() { return type; }
     public class_5819 method_59922() { return field_5974; }
     public class_8109 method_48923() { return field_6002.method_48963(); }
 
@@ -34,7 +33,6 @@ public abstract class class_1297 {
     public double method_5858(class_1297 other) { return method_19538().method_1025(other.method_19538()); }
 
     public float method_36454() { return yaw; }
-    public void method_36456(float yaw) { this.yaw = yaw; }
     public float method_36455() { return pitch; }
     public void method_36457(float pitch) { this.pitch = pitch; }
     public float method_5751() { return type.method_17686() * 0.9F; }
@@ -47,7 +45,6 @@ public abstract class class_1297 {
         return new class_243(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
     }
 
-    /** Steps along the look until the first block that is neither air nor (unless asked) water. */
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
         class_243 start = method_33571(), dir = method_5720();
         class_2338 previous = class_2338.method_49637(start.field_1352, start.field_1351, start.field_1350);
@@ -72,15 +69,12 @@ public abstract class class_1297 {
     public boolean method_31481() { return removed; }
 
     public void method_5639(float seconds) { int ticks = (int) Math.floor(seconds * 20.0F); if (fireTicks < ticks) fireTicks = ticks; }
-    public int method_20802() { return fireTicks; }
-    public void method_20803(int ticks) { fireTicks = ticks; }
     public boolean method_5809() { return fireTicks > 0; }
 
     public boolean method_5643(class_1282 source, float amount) { return false; }
     public class_1269 method_5688(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
 
     public void method_5665(@Nullable class_2561 name) { customName = name; }
-    @Nullable public class_2561 method_5797() { return customName; }
     public void method_5880(boolean visible) { customNameVisible = visible; }
     public boolean method_5807() { return customNameVisible; }
     public class_2561 method_5477() { return customName != null ? customName : class_2561.method_43471(type.method_5882()); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (yarn net.minecraft.entity.EntityType): the entity kinds the mod and its tests use.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +25,6 @@ public class class_1299<T extends class_1297> {
 
     @Nullable public T method_5883(class_1937 world) { return factory == null ? null : factory.create(this, world); }
 
-    /** Creates the entity at the block's centre, initializes a mob for the spawn reason and adds it to the world. */
     @Nullable
     public T method_47821(class_3218 world, class_2338 pos, class_3730 reason) {
         T entity = method_5883(world);
@@ -45,7 +44,6 @@ public class class_1299<T extends class_1297> {
     public float method_17685() { return width; }
     public float method_17686() { return height; }
 
-    /** Stand-in for EntityType.EntityFactory. */
     @FunctionalInterface
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);

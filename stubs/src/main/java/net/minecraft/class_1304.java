@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's EquipmentSlot (yarn net.minecraft.entity.EquipmentSlot).
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft;
 
 public enum class_1304 {
     field_6173(class_1305.field_6177), field_6171(class_1305.field_6177), field_6166(class_1305.field_6178), field_6172(class_1305.field_6178),
-    field_6174(class_1305.field_6178), field_6169(class_1305.field_6178), field_48824(class_1305.field_48825);
+    field_6174(class_1305.field_6178), field_6169(class_1305.field_6178);
 
     private final class_1305 type;
 
@@ -11,6 +11,5 @@ public enum class_1304 {
 
     public class_1305 method_5925() { return type; }
 
-    /** Stand-in for EquipmentSlot.Type. */
-    public enum class_1305 { field_6177, field_6178, field_48825 }
+    public enum class_1305 { field_6177, field_6178 }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity (yarn net.minecraft.entity.mob.MobEntity): goals, target, spawn initialization and the AI tick.
+// Stand-in for Minecraft's MobEntity.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's LivingEntity (yarn net.minecraft.entity.LivingEntity): attributes, health, effects, equipment, item use, eating and damage.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1309 extends class_1297 {
@@ -30,7 +29,6 @@ public abstract class class_1309 extends class_1297 {
                 .method_26867(class_5134.field_49077).method_26867(class_5134.field_51578);
     }
 
-    public class_5131 method_6127() { return attributes; }
     @Nullable public class_1324 method_5996(class_6880<class_1320> attribute) { return attributes.method_45329(attribute); }
     public double method_45325(class_6880<class_1320> attribute) { return attributes.method_26852(attribute); }
     public final float method_6063() { return (float) method_45325(class_5134.field_23716); }
@@ -85,9 +83,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_6115() { return !field_6277.method_7960(); }
-    public class_1799 method_6030() { return field_6277; }
-    public int method_6014() { return field_6222; }
-    public class_1268 method_6058() { return activeHand; }
     public void method_6021() { field_6277 = class_1799.field_8037; field_6222 = 0; }
 
     protected void method_6076() {
@@ -138,5 +133,4 @@ public abstract class class_1309 extends class_1297 {
 
     public void method_18403(class_2338 pos) { sleepingPosition = pos; }
     public boolean method_6113() { return sleepingPosition != null; }
-    public Optional<class_2338> method_18398() { return Optional.ofNullable(sleepingPosition); }
 }

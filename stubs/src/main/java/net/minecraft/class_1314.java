@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathAwareEntity (yarn net.minecraft.entity.mob.PathAwareEntity).
+// Stand-in for Minecraft's PathAwareEntity.
 package net.minecraft;
 
 public abstract class class_1314 extends class_1308 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityData (yarn net.minecraft.entity.EntityData).
+// Stand-in for Minecraft's EntityData.
 package net.minecraft;
 
 public interface class_1315 {

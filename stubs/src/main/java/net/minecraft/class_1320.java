@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttribute (yarn net.minecraft.entity.attribute.EntityAttribute), with ClampedEntityAttribute's bounds.
+// Stand-in for Minecraft's EntityAttribute.
 package net.minecraft;
 
 public class class_1320 {

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's EntityAttributeInstance (yarn net.minecraft.entity.attribute.EntityAttributeInstance): base value plus modifiers by operation.
+// Stand-in for Minecraft's EntityAttributeInstance.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.jetbrains.annotations.Nullable;
@@ -13,10 +12,6 @@ public class class_1324 {
 
     public class_1324(class_6880<class_1320> type, double baseValue) { this.type = type; this.baseValue = baseValue; }
 
-    public class_6880<class_1320> method_6198() { return type; }
-    public double method_6201() { return baseValue; }
-    public void method_6192(double value) { baseValue = value; }
-    public Collection<class_1322> method_6195() { return modifiers.values(); }
     public boolean method_6196(class_2960 id) { return modifiers.containsKey(id); }
     @Nullable public class_1322 method_6199(class_2960 id) { return modifiers.get(id); }
     public boolean method_6200(class_2960 id) { return modifiers.remove(id) != null; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal (yarn net.minecraft.entity.ai.goal.Goal).
+// Stand-in for Minecraft's Goal.
 package net.minecraft;
 
 public abstract class class_1352 {

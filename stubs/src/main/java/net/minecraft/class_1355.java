@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector (yarn net.minecraft.entity.ai.goal.GoalSelector): holds a mob's goals by priority.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EscapeDangerGoal (yarn net.minecraft.entity.ai.goal.EscapeDangerGoal): starts when the mob was attacked or burns.
+// Stand-in for Minecraft's EscapeDangerGoal.
 package net.minecraft;
 
 public class class_1374 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RevengeGoal (yarn net.minecraft.entity.ai.goal.RevengeGoal): targets the mob's attacker.
+// Stand-in for Minecraft's RevengeGoal.
 package net.minecraft;
 
 public class class_1399 extends class_1352 {

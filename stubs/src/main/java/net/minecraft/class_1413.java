@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobVisibilityCache (yarn net.minecraft.entity.mob.MobVisibilityCache): a straight sight line through air and water.
+// Stand-in for Minecraft's MobVisibilityCache.
 package net.minecraft;
 
 public class class_1413 {

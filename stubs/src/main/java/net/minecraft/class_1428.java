@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChickenEntity (yarn net.minecraft.entity.passive.ChickenEntity).
+// Stand-in for Minecraft's ChickenEntity.
 package net.minecraft;
 
 public class class_1428 extends class_1429 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AnimalEntity (yarn net.minecraft.entity.passive.AnimalEntity): love mode.
+// Stand-in for Minecraft's AnimalEntity.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CowEntity (yarn net.minecraft.entity.passive.CowEntity).
+// Stand-in for Minecraft's CowEntity.
 package net.minecraft;
 
 public class class_1430 extends class_1429 {

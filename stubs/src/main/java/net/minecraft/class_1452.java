@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PigEntity (yarn net.minecraft.entity.passive.PigEntity).
+// Stand-in for Minecraft's PigEntity.
 package net.minecraft;
 
 public class class_1452 extends class_1429 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SheepEntity (yarn net.minecraft.entity.passive.SheepEntity).
+// Stand-in for Minecraft's SheepEntity.
 package net.minecraft;
 
 public class class_1472 extends class_1429 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Util (yarn net.minecraft.util.Util).
+// Stand-in for Minecraft's Util.
 package net.minecraft;
 
 import java.util.function.Consumer;

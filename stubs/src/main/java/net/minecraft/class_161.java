@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Advancement (yarn net.minecraft.advancement.Advancement): its display and the criteria that complete it.
+// Stand-in for Minecraft's Advancement.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ZombieEntity (yarn net.minecraft.entity.mob.ZombieEntity).
+// Stand-in for Minecraft's ZombieEntity.
 package net.minecraft;
 
 public class class_1642 extends class_1588 {

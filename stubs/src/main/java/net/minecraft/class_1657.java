@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (yarn net.minecraft.entity.player.PlayerEntity): inventory, hunger, abilities, messages, attack and interaction.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,7 +11,6 @@ public abstract class class_1657 extends class_1309 {
     private final class_1656 field_7503 = new class_1656();
     protected class_1702 field_7493 = new class_1702();
     public class_1703 field_7512;
-    /** What the player was sent, newest last (the stand-in's chat and action bar). */
     public final List<class_2561> messages = new ArrayList<>();
 
     protected class_1657(class_1937 world) { super(class_1299.field_6097, world); }
@@ -49,7 +48,6 @@ public abstract class class_1657 extends class_1309 {
 
     public class_1269 method_7287(class_1297 entity, class_1268 hand) { return entity.method_5688(this, hand); }
 
-    /** Fires AttackEntityCallback as the game's attack packet handling does, then attacks unless a listener answered. */
     public void method_7324(class_1297 target) {
         if (AttackEntityCallback.EVENT.invoker().interact(this, method_37908(), class_1268.field_5808, target, null) != class_1269.field_5811) return;
         target.method_5643(method_48923().method_48802(this), (float) method_45325(class_5134.field_23721));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory (yarn net.minecraft.entity.player.PlayerInventory): the 36 main slots; hands and armour tick with them.
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft;
 
 public class class_1661 {
@@ -9,13 +9,6 @@ public class class_1661 {
     public class_1661(class_1657 player) { field_7546 = player; }
 
     public class_1799 method_7391() { return field_7547.get(field_7545); }
-
-    public boolean method_7394(class_1799 stack) {
-        int slot = field_7547.indexOf(class_1799.field_8037);
-        if (slot < 0) return false;
-        field_7547.set(slot, stack);
-        return true;
-    }
 
     public void method_7381() {
         for (int i = 0; i < field_7547.size(); i++) field_7547.get(i).method_7917(field_7546.method_37908(), field_7546, i, i == field_7545);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AdvancementProgress (yarn net.minecraft.advancement.AdvancementProgress): done when every criterion is obtained.
+// Stand-in for Minecraft's AdvancementProgress.
 package net.minecraft;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HungerManager (yarn net.minecraft.entity.player.HungerManager): eating adds the food's nutrition and saturation through add.
+// Stand-in for Minecraft's HungerManager.
 package net.minecraft;
 
 public class class_1702 {

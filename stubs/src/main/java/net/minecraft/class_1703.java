@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler (yarn net.minecraft.screen.ScreenHandler).
+// Stand-in for Minecraft's ScreenHandler.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AnvilScreenHandler (yarn net.minecraft.screen.AnvilScreenHandler): the stand-in's own anvil makes nothing (no repair or enchant rules).
+// Stand-in for Minecraft's AnvilScreenHandler.
 package net.minecraft;
 
 public class class_1706 extends class_4861 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HopperScreenHandler (yarn net.minecraft.screen.HopperScreenHandler): five slots on the given inventory.
+// Stand-in for Minecraft's HopperScreenHandler.
 package net.minecraft;
 
 public class class_1722 extends class_1703 {

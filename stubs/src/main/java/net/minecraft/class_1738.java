@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem (yarn net.minecraft.item.ArmorItem).
+// Stand-in for Minecraft's ArmorItem.
 package net.minecraft;
 
 public class class_1738 extends class_1792 {
@@ -11,11 +11,8 @@ public class class_1738 extends class_1792 {
         this.type = type;
     }
 
-    public class_6880<class_1741> method_7686() { return material; }
     public int method_7687() { return material.comp_349().defense().get(type); }
-    public class_1304 method_7685() { return type.method_48399(); }
 
-    /** Stand-in for ArmorItem.Type. */
     public enum class_8051 {
         field_41934(class_1304.field_6169), field_41935(class_1304.field_6174), field_41936(class_1304.field_6172), field_41937(class_1304.field_6166);
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorMaterial (yarn net.minecraft.item.ArmorMaterial).
+// Stand-in for Minecraft's ArmorMaterial.
 package net.minecraft;
 
 import java.util.List;
@@ -8,6 +8,5 @@ import java.util.function.Supplier;
 public record class_1741(Map<class_1738.class_8051, Integer> defense, int comp_2299, class_6880<class_3414> equipSound,
         Supplier<class_1856> repairIngredient, List<class_9196> layers, float toughness, float knockbackResistance) {
 
-    /** Stand-in for ArmorMaterial.Layer. */
     public record class_9196(class_2960 id) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AxeItem (yarn net.minecraft.item.AxeItem).
+// Stand-in for Minecraft's AxeItem.
 package net.minecraft;
 
 public class class_1743 extends class_1766 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem (yarn net.minecraft.item.BlockItem).
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {
@@ -9,8 +9,6 @@ public class class_1747 extends class_1792 {
         this.block = block;
         field_8003.put(block, this);
     }
-
-    public class_2248 method_7711() { return block; }
 
     @Override public class_1269 method_7884(class_1838 context) { return method_7712(new class_1750(context)); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemPlacementContext (yarn net.minecraft.item.ItemPlacementContext): places into the hit block when it is air or water, else beside it.
+// Stand-in for Minecraft's ItemPlacementContext.
 package net.minecraft;
 
 public class class_1750 extends class_1838 {

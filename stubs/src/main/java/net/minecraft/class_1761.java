@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup (yarn net.minecraft.item.ItemGroup): its vanilla entries, then what ItemGroupEvents listeners add.
+// Stand-in for Minecraft's ItemGroup.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ public class class_1761 {
 
     public class_1761(List<class_1935> vanillaEntries) { this.vanillaEntries = vanillaEntries; }
 
-    /** Builds the entries as the game does when a tab is opened, firing the tab's modify-entries event. */
     public void method_47306() {
         List<class_1799> stacks = new ArrayList<>();
         for (class_1935 item : vanillaEntries) stacks.add(new class_1799(item));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (yarn net.minecraft.item.Item).
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -47,7 +47,6 @@ public class class_1792 implements class_1935 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {}
     @Override public String toString() { return String.valueOf(class_7923.field_41178.method_10221(this)); }
 
-    /** Stand-in for Item.Settings: the components an item is made with. */
     public static class class_1793 {
         final Map<class_9331<?>, Object> components = new LinkedHashMap<>(Map.of(
                 class_9334.field_50071, 64, class_9334.field_49632, class_9290.field_49340,

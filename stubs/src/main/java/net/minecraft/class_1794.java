@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HoeItem (yarn net.minecraft.item.HoeItem).
+// Stand-in for Minecraft's HoeItem.
 package net.minecraft;
 
 public class class_1794 extends class_1766 {

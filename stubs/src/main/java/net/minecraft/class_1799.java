@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (yarn net.minecraft.item.ItemStack): an item, a count and component changes over the item's own.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -57,7 +57,6 @@ public final class class_1799 {
     public void method_7949(class_1937 world, class_1309 user, int remainingUseTicks) { method_7909().method_7852(world, user, this, remainingUseTicks); }
     public class_1799 method_7910(class_1937 world, class_1309 user) { return method_7909().method_7861(this, world, user); }
     public int method_7935(class_1309 user) { return method_7909().method_7881(this, user); }
-    public class_1839 method_7976() { return method_7909().method_7853(this); }
     public void method_7917(class_1937 world, class_1297 entity, int slot, boolean selected) { if (!method_7960()) method_7909().method_7888(this, world, entity, slot, selected); }
     @Override public String toString() { return method_7947() + " " + method_7909(); }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's Items (yarn net.minecraft.item.Items): the vanilla items the mod and its tests name.
+// Stand-in for Minecraft's Items.
 package net.minecraft;
 
 public class class_1802 {
     public static final class_1792 field_8162 = register("air");
+    public static final class_1792 field_8831 = register("dirt", new class_1747(class_2246.field_10566, new class_1792.class_1793()));
     public static final class_1792 field_8145 = register("flint");
     public static final class_1792 field_8153 = register("feather");
     public static final class_1792 field_8183 = register("blaze_powder");
@@ -37,7 +38,6 @@ public class class_1802 {
     public static final class_1792 field_29211 = register("deepslate_copper_ore");
     public static final class_1792 field_33401 = register("raw_copper");
     public static final class_1792 field_42716 = register("brush");
-    /** The goat horn: its own use starts playing it. */
     public static final class_1792 field_39057 = register("goat_horn", new class_1792(new class_1792.class_1793().method_7889(1)) {
         @Override public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
             user.method_6019(hand);

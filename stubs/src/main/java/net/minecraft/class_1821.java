@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShovelItem (yarn net.minecraft.item.ShovelItem).
+// Stand-in for Minecraft's ShovelItem.
 package net.minecraft;
 
 public class class_1821 extends class_1766 {

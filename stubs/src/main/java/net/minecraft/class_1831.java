@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ToolItem (yarn net.minecraft.item.ToolItem): takes the material's durability unless the settings gave one.
+// Stand-in for Minecraft's ToolItem.
 package net.minecraft;
 
 public class class_1831 extends class_1792 {
@@ -9,5 +9,4 @@ public class class_1831 extends class_1792 {
         this.material = material;
     }
 
-    public class_1832 method_8022() { return material; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUsageContext (yarn net.minecraft.item.ItemUsageContext).
+// Stand-in for Minecraft's ItemUsageContext.
 package net.minecraft;
 
 public class class_1838 {

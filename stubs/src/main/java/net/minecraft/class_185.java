@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AdvancementDisplay (yarn net.minecraft.advancement.AdvancementDisplay).
+// Stand-in for Minecraft's AdvancementDisplay.
 package net.minecraft;
 
 public class class_185 {

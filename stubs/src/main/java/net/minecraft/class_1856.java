@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient (yarn net.minecraft.recipe.Ingredient).
+// Stand-in for Minecraft's Ingredient.
 package net.minecraft;
 
 import java.util.Arrays;

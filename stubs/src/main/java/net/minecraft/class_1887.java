@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantment (yarn net.minecraft.enchantment.Enchantment).
+// Stand-in for Minecraft's Enchantment.
 package net.minecraft;
 
 public class class_1887 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantments (yarn net.minecraft.enchantment.Enchantments): keys into the enchantment registry.
+// Stand-in for Minecraft's Enchantments.
 package net.minecraft;
 
 public class class_1893 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockView (yarn net.minecraft.world.BlockView).
+// Stand-in for Minecraft's BlockView.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (yarn net.minecraft.world.World): blocks, block entities and entities in maps, time, sounds and randomness.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -16,10 +16,9 @@ public abstract class class_1937 implements class_1922 {
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     protected final List<class_1297> entities = new ArrayList<>();
-    /** The sounds played, oldest first (the stand-in has no listeners). */
     public final List<class_3414> sounds = new ArrayList<>();
     private final class_8109 damageSources = new class_8109();
-    protected long time, timeOfDay;
+    protected long timeOfDay;
 
     protected class_1937(boolean isClient) { this.field_9236 = isClient; }
 
@@ -35,8 +34,6 @@ public abstract class class_1937 implements class_1922 {
                 class_2586 entity = provider.method_10123(pos, state);
                 if (entity != null) method_8438(entity);
             }
-        } else if (blockEntities.containsKey(pos)) {
-            blockEntities.get(pos).setCachedState(state);
         }
         return true;
     }
@@ -79,7 +76,6 @@ public abstract class class_1937 implements class_1922 {
     public class_5819 method_8409() { return field_9229; }
     @Nullable public MinecraftServer method_8503() { return null; }
     public boolean method_8608() { return field_9236; }
-    public long method_8510() { return time; }
     public long method_8532() { return timeOfDay; }
     public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; }
     public class_5321<class_1937> method_27983() { return field_25179; }

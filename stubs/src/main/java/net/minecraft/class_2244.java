@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BedBlock (yarn net.minecraft.block.BedBlock): a used bed puts the player to sleep in it.
+// Stand-in for Minecraft's BedBlock.
 package net.minecraft;
 
 public class class_2244 extends class_2248 {

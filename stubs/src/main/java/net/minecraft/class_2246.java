@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Blocks (yarn net.minecraft.block.Blocks): the vanilla blocks the mod and its tests name.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft;
 
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", new class_2248(class_4970.class_2251.method_9637()));
-    public static final class_2248 field_10340 = register("stone", new class_2248(class_4970.class_2251.method_9637().method_29292().method_9629(1.5F, 6.0F)));
-    public static final class_2248 field_28888 = register("deepslate", new class_2248(class_4970.class_2251.method_9637().method_29292().method_9629(3.0F, 6.0F).method_9626(class_2498.field_29033)));
     public static final class_2248 field_10566 = register("dirt", new class_2248(class_4970.class_2251.method_9637().method_9629(0.5F, 0.5F)));
     public static final class_2248 field_10102 = register("sand", new class_2248(class_4970.class_2251.method_9637().method_9629(0.5F, 0.5F)));
     public static final class_2248 field_10255 = register("gravel", new class_2248(class_4970.class_2251.method_9637().method_9629(0.6F, 0.6F)));

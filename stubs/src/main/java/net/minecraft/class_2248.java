@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block (yarn net.minecraft.block.Block).
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos (yarn net.minecraft.util.math.BlockPos).
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft;
 
 public class class_2338 extends class_2382 {
@@ -8,7 +8,6 @@ public class class_2338 extends class_2382 {
 
     public class_2338 method_10069(int dx, int dy, int dz) { return new class_2338(method_10263() + dx, method_10264() + dy, method_10260() + dz); }
     public class_2338 method_10084() { return method_10069(0, 1, 0); }
-    public class_2338 method_10074() { return method_10069(0, -1, 0); }
     public class_2338 method_10093(class_2350 d) { return method_10069(d.dx, d.dy, d.dz); }
     public class_243 method_46558() { return new class_243(method_10263() + 0.5, method_10264() + 0.5, method_10260() + 0.5); }
 }

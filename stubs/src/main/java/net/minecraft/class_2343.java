@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityProvider (yarn net.minecraft.block.BlockEntityProvider).
+// Stand-in for Minecraft's BlockEntityProvider.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

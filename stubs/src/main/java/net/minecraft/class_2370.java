@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleRegistry (yarn net.minecraft.registry.SimpleRegistry).
+// Stand-in for Minecraft's SimpleRegistry.
 package net.minecraft;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedList (yarn net.minecraft.util.collection.DefaultedList): a fixed-size list that refills with its default.
+// Stand-in for Minecraft's DefaultedList.
 package net.minecraft;
 
 import java.util.AbstractList;

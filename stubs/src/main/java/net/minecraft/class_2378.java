@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry (yarn net.minecraft.registry.Registry).
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 public interface class_2378<T> extends Iterable<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult (yarn net.minecraft.util.hit.HitResult).
+// Stand-in for Minecraft's HitResult.
 package net.minecraft;
 
 public abstract class class_239 {
@@ -6,9 +6,7 @@ public abstract class class_239 {
 
     protected class_239(class_243 pos) { this.field_1329 = pos; }
 
-    public class_243 method_17784() { return field_1329; }
     public abstract class_240 method_17783();
 
-    /** Stand-in for HitResult.Type. */
     public enum class_240 { field_1333, field_1332, field_1331 }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound (yarn net.minecraft.nbt.NbtCompound): a map of named values.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -12,7 +12,6 @@ public class class_2487 {
     public void method_10582(String key, String value) { values.put(key, value); }
     public String method_10558(String key) { return values.get(key) instanceof String s ? s : ""; }
     public void method_10566(String key, Object element) { values.put(key, element); }
-    public boolean method_10545(String key) { return values.containsKey(key); }
 
     @SuppressWarnings("unchecked")
     public java.util.List<class_2487> method_10554(String key, int type) {

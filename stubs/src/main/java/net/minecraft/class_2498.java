@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockSoundGroup (yarn net.minecraft.sound.BlockSoundGroup): only the hit sound is kept.
+// Stand-in for Minecraft's BlockSoundGroup.
 package net.minecraft;
 
 public class class_2498 {

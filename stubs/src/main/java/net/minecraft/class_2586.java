@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's BlockEntity (yarn net.minecraft.block.entity.BlockEntity).
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft;
 
 public abstract class class_2586 {
     private final class_2591<?> type;
     protected class_1937 field_11863;
     protected final class_2338 field_11867;
-    private class_2680 cachedState;
 
-    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) { this.type = type; this.field_11867 = pos; this.cachedState = state; }
+    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) { this.type = type; this.field_11867 = pos; }
 
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {}
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {}
@@ -20,11 +19,8 @@ public abstract class class_2586 {
         return nbt;
     }
 
-    public class_1937 method_10997() { return field_11863; }
     public void method_31662(class_1937 world) { field_11863 = world; }
     public class_2338 method_11016() { return field_11867; }
-    public class_2680 method_11010() { return cachedState; }
-    public void setCachedState(class_2680 state) { cachedState = state; }
     public class_2591<?> method_11017() { return type; }
     public void method_5431() {}
 }

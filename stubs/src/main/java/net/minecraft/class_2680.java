@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState (yarn net.minecraft.block.BlockState).
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's State (yarn net.minecraft.state.State): an owner with property values.
+// Stand-in for Minecraft's State.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's StateManager (yarn net.minecraft.state.StateManager); only its Builder is used.
+// Stand-in for Minecraft's StateManager.
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class class_2689 {
-    /** Stand-in for StateManager.Builder: collects the properties a block declares. */
     public static class class_2690<O, S> {
         final Map<class_2769<?>, Comparable<?>> defaults = new HashMap<>();
 

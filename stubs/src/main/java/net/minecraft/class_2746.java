@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BooleanProperty (yarn net.minecraft.state.property.BooleanProperty).
+// Stand-in for Minecraft's BooleanProperty.
 package net.minecraft;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoteBlockInstrument (yarn net.minecraft.block.enums.NoteBlockInstrument).
+// Stand-in for Minecraft's NoteBlockInstrument.
 package net.minecraft;
 
 public enum class_2766 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property (yarn net.minecraft.state.property.Property).
+// Stand-in for Minecraft's state Property.
 package net.minecraft;
 
 import java.util.Collection;

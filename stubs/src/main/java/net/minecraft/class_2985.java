@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerAdvancementTracker (yarn net.minecraft.advancement.PlayerAdvancementTracker).
+// Stand-in for Minecraft's PlayerAdvancementTracker.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient (yarn net.minecraft.client.MinecraftClient): the client's player, world and HUD.
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
 public class class_310 {

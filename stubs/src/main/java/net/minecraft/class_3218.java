@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (yarn net.minecraft.server.world.ServerWorld): fires ENTITY_LOAD for added entities and ticks them with the block entities.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -21,7 +21,6 @@ public class class_3218 extends class_1937 implements class_5425 {
     }
 
     public void method_18765(BooleanSupplier shouldKeepTicking) {
-        time++;
         timeOfDay++;
         for (class_1297 entity : new ArrayList<>(entities)) if (!entity.method_31481()) entity.method_5773();
         method_18471();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity (yarn net.minecraft.server.network.ServerPlayerEntity).
+// Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

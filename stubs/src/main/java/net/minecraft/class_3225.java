@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerInteractionManager (yarn net.minecraft.server.network.ServerPlayerInteractionManager): a player's item and block use.
+// Stand-in for Minecraft's ServerPlayerInteractionManager.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
@@ -8,7 +8,6 @@ public class class_3225 {
 
     public class_3225(class_3222 player) { this.player = player; }
 
-    /** Fires UseItemCallback as Fabric does at its head; a listener's non-pass answer replaces the item's own use. */
     public class_1269 method_14256(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand) {
         class_1271<class_1799> answer = UseItemCallback.EVENT.invoker().interact(player, world, hand);
         if (answer.method_5467() != class_1269.field_5811) return answer.method_5467();

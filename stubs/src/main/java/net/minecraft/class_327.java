@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextRenderer (yarn net.minecraft.client.font.TextRenderer).
+// Stand-in for Minecraft's TextRenderer.
 package net.minecraft;
 
 public class class_327 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InGameHud (yarn net.minecraft.client.gui.hud.InGameHud): draws the debug screen when it is shown.
+// Stand-in for Minecraft's InGameHud.
 package net.minecraft;
 
 public class class_329 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext (yarn net.minecraft.client.gui.DrawContext): keeps what was drawn instead of rendering.
+// Stand-in for Minecraft's DrawContext.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -12,6 +12,5 @@ public class class_332 {
         return x + text.length() * 6;
     }
 
-    /** A drawn string at its position. */
     public record Drawn(String text, int x, int y) {}
 }

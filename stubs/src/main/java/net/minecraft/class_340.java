@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DebugHud (yarn net.minecraft.client.gui.hud.DebugHud): the left text from the player's position.
+// Stand-in for Minecraft's DebugHud.
 package net.minecraft;
 
 import java.util.ArrayList;

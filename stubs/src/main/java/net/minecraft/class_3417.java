@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents (yarn net.minecraft.sound.SoundEvents): the sounds the mod names.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

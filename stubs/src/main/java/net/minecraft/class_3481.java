@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags (yarn net.minecraft.registry.tag.BlockTags).
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft;
 
 public class class_3481 {

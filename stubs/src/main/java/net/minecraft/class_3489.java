@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTags (yarn net.minecraft.registry.tag.ItemTags).
+// Stand-in for Minecraft's ItemTags.
 package net.minecraft;
 
 public class class_3489 {

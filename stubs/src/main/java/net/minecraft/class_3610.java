@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidState (yarn net.minecraft.fluid.FluidState).
+// Stand-in for Minecraft's FluidState.
 package net.minecraft;
 
 public class class_3610 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluid (yarn net.minecraft.fluid.Fluid).
+// Stand-in for Minecraft's Fluid.
 package net.minecraft;
 
 public class class_3611 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Waterloggable (yarn net.minecraft.block.Waterloggable).
+// Stand-in for Minecraft's Waterloggable.
 package net.minecraft;
 
 public interface class_3737 {

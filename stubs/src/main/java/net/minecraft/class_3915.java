@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property (yarn net.minecraft.screen.Property): an int synced to a screen.
+// Stand-in for Minecraft's screen Property.
 package net.minecraft;
 
 public class class_3915 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult (yarn net.minecraft.util.hit.BlockHitResult).
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft;
 
 public class class_3965 extends class_239 {

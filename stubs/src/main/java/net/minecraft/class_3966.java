@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityHitResult (yarn net.minecraft.util.hit.EntityHitResult).
+// Stand-in for Minecraft's EntityHitResult.
 package net.minecraft;
 
 public class class_3966 extends class_239 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PrioritizedGoal (yarn net.minecraft.entity.ai.goal.PrioritizedGoal).
+// Stand-in for Minecraft's PrioritizedGoal.
 package net.minecraft;
 
 public class class_4135 {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's FoodComponent (yarn net.minecraft.component.type.FoodComponent).
+// Stand-in for Minecraft's FoodComponent.
 package net.minecraft;
 
 public record class_4174(int comp_2491, float comp_2492, boolean comp_2493, float comp_2494) {
     public int method_58399() { return (int) (comp_2494 * 20.0F); }
 
-    /** Stand-in for FoodComponent.Builder; saturation is nutrition * modifier * 2 as in the game. */
     public static class class_4175 {
         private int nutrition;
         private float saturationModifier;

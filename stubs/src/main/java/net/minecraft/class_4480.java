@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HoneyBottleItem (yarn net.minecraft.item.HoneyBottleItem): drunk over 40 ticks, leaves a glass bottle.
+// Stand-in for Minecraft's HoneyBottleItem.
 package net.minecraft;
 
 public class class_4480 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ForgingScreenHandler (yarn net.minecraft.screen.ForgingScreenHandler): two input slots and an output slot; a changed input updates the result.
+// Stand-in for Minecraft's ForgingScreenHandler.
 package net.minecraft;
 
 public abstract class class_4861 extends class_1703 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock (yarn net.minecraft.block.AbstractBlock).
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 
 public abstract class class_4970 {
@@ -24,7 +24,6 @@ public abstract class class_4970 {
         return class_5321.method_29179(class_7924.field_50079, class_2960.method_60655(id.method_12836(), "blocks/" + id.method_12832()));
     }
 
-    /** Stand-in for AbstractBlock.Settings. */
     public static class class_2251 {
         float hardness, resistance;
         boolean toolRequired;
@@ -39,7 +38,6 @@ public abstract class class_4970 {
         public class_2251 method_9626(class_2498 group) { soundGroup = group; return this; }
     }
 
-    /** Stand-in for AbstractBlock.AbstractBlockState. */
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
         protected class_4971(class_2248 owner, java.util.Map<class_2769<?>, Comparable<?>> entries) { super(owner, entries); }
 

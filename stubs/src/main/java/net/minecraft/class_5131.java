@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeContainer (yarn net.minecraft.entity.attribute.AttributeContainer): instances for the attributes the defaults hold.
+// Stand-in for Minecraft's AttributeContainer.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -16,8 +16,6 @@ public class class_5131 {
         Double base = defaults.bases.get(attribute);
         return base == null ? null : instances.computeIfAbsent(attribute, a -> new class_1324(a, base));
     }
-
-    public boolean method_45331(class_6880<class_1320> attribute) { return defaults.bases.containsKey(attribute); }
 
     public double method_26852(class_6880<class_1320> attribute) {
         class_1324 instance = method_45329(attribute);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributeContainer (yarn net.minecraft.entity.attribute.DefaultAttributeContainer): base values per attribute.
+// Stand-in for Minecraft's DefaultAttributeContainer.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -11,7 +11,6 @@ public class class_5132 {
 
     public static class_5133 method_26861() { return new class_5133(); }
 
-    /** Stand-in for DefaultAttributeContainer.Builder. */
     public static class class_5133 {
         private final Map<class_6880<class_1320>, Double> bases = new LinkedHashMap<>();
 

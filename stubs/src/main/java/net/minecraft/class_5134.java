@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributes (yarn net.minecraft.entity.attribute.EntityAttributes).
+// Stand-in for Minecraft's EntityAttributes.
 package net.minecraft;
 
 public class class_5134 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributeRegistry (yarn net.minecraft.entity.attribute.DefaultAttributeRegistry), built from the types' create...Attributes methods.
+// Stand-in for Minecraft's DefaultAttributeRegistry.
 package net.minecraft;
 
 import java.util.Map;

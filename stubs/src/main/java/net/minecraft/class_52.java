@@ -20,7 +20,6 @@ public class class_52 {
         return new class_53();
     }
 
-    /** Rolls every pool with the world's random; empty stacks are left out. */
     public ObjectArrayList<class_1799> method_51878(class_8567 parameters) {
         class_47 context = new class_47(parameters.method_51863().method_8409());
         ObjectArrayList<class_1799> loot = new ObjectArrayList<>();
@@ -32,7 +31,6 @@ public class class_52 {
         return loot;
     }
 
-    /** The vanilla loot table JSON form. */
     public JsonObject toJson() {
         JsonObject o = new JsonObject();
         o.addProperty("type", field_942.id);

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's MutableText (yarn net.minecraft.text.MutableText).
+// Stand-in for Minecraft's MutableText.
 package net.minecraft;
 
 public class class_5250 implements class_2561 {
     private final String content;
-    private final boolean translatable;
 
-    class_5250(String content, boolean translatable) { this.content = content; this.translatable = translatable; }
+    class_5250(String content) { this.content = content; }
 
     @Override public String getString() { return content; }
-    public boolean isTranslatable() { return translatable; }
-    @Override public String toString() { return (translatable ? "translation{" : "literal{") + content + "}"; }
 }

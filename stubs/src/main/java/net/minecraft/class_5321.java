@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKey (yarn net.minecraft.registry.RegistryKey).
+// Stand-in for Minecraft's RegistryKey.
 package net.minecraft;
 
 public final class class_5321<T> {
@@ -15,7 +15,6 @@ public final class class_5321<T> {
     }
 
     public class_2960 method_29177() { return value; }
-    public class_2960 method_41185() { return registry; }
     @Override public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }
     @Override public boolean equals(Object o) { return o instanceof class_5321<?> k && k.registry.equals(registry) && k.value.equals(value); }
     @Override public int hashCode() { return 31 * registry.hashCode() + value.hashCode(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorldAccess (yarn net.minecraft.world.ServerWorldAccess).
+// Stand-in for Minecraft's ServerWorldAccess.
 package net.minecraft;
 
 public interface class_5425 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DynamicRegistryManager (yarn net.minecraft.registry.DynamicRegistryManager).
+// Stand-in for Minecraft's DynamicRegistryManager.
 package net.minecraft;
 
 public interface class_5455 {

@@ -20,7 +20,6 @@ public class class_55 {
         return new class_56();
     }
 
-    /** All conditions must pass; then each roll picks one entry (all weights 1). */
     public void method_341(Consumer<class_1799> out, class_47 context) {
         if (field_954.stream().allMatch(c -> c.test(context)))
             for (int i = field_957.method_366(context); i > 0 && !field_953.isEmpty(); i--)

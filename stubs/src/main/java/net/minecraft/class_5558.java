@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityTicker (yarn net.minecraft.block.entity.BlockEntityTicker).
+// Stand-in for Minecraft's BlockEntityTicker.
 package net.minecraft;
 
 @FunctionalInterface

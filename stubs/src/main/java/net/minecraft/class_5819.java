@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Random (yarn net.minecraft.util.math.random.Random), over java.util.Random.
+// Stand-in for Minecraft's Random.
 package net.minecraft;
 
 public interface class_5819 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoatEntity (yarn net.minecraft.entity.passive.GoatEntity).
+// Stand-in for Minecraft's GoatEntity.
 package net.minecraft;
 
 public class class_6053 extends class_1429 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey (yarn net.minecraft.registry.tag.TagKey); membership is read from data/<ns>/tags/<registry>/<path>.json on the class path.
+// Stand-in for Minecraft's TagKey.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -20,7 +20,6 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_
         return new class_6862<>(registry, id);
     }
 
-    /** Whether the entry with this id is in the tag. */
     public boolean contains(class_2960 entry) {
         return entry != null && values().contains(entry);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroups (yarn net.minecraft.item.ItemGroups): the tabs with the vanilla entries the stand-in knows.
+// Stand-in for Minecraft's ItemGroups.
 package net.minecraft;
 
 import java.util.List;

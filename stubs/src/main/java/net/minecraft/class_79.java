@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import java.util.function.Consumer;
 
 public abstract class class_79 {
-    /** Hands the entry's stacks to out. */
     public abstract void generate(Consumer<class_1799> out, class_47 context);
 
     public abstract JsonObject toJson();

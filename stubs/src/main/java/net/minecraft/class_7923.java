@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries (yarn net.minecraft.registry.Registries).
+// Stand-in for Minecraft's Registries.
 package net.minecraft;
 
 public class class_7923 {

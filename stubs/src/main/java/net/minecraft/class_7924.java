@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKeys (yarn net.minecraft.registry.RegistryKeys).
+// Stand-in for Minecraft's RegistryKeys.
 package net.minecraft;
 
 public class class_7924 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageType (yarn net.minecraft.entity.damage.DamageType).
+// Stand-in for Minecraft's DamageType.
 package net.minecraft;
 
 public class class_8110 {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LootContextParameterSet (yarn net.minecraft.loot.context.LootContextParameterSet).
 package net.minecraft;
 
-/** Holds only the world: no condition or function here reads a parameter. */
 public class class_8567 {
     private final class_3218 field_44883;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeModifiersComponent (yarn net.minecraft.component.type.AttributeModifiersComponent).
+// Stand-in for Minecraft's AttributeModifiersComponent.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ public record class_9285(List<class_9287> comp_2393, boolean comp_2394) {
 
     public static class_9286 method_57480() { return new class_9286(); }
 
-    /** Stand-in for AttributeModifiersComponent.Builder. */
     public static class class_9286 {
         private final List<class_9287> entries = new ArrayList<>();
 
@@ -21,6 +20,5 @@ public record class_9285(List<class_9287> comp_2393, boolean comp_2394) {
         public class_9285 method_57486() { return new class_9285(List.copyOf(entries), true); }
     }
 
-    /** Stand-in for AttributeModifiersComponent.Entry. */
     public record class_9287(class_6880<class_1320> comp_2395, class_1322 comp_2396, class_9274 comp_2397) {}
 }

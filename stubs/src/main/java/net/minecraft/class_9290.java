@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LoreComponent (yarn net.minecraft.component.type.LoreComponent).
+// Stand-in for Minecraft's LoreComponent.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEnchantmentsComponent (yarn net.minecraft.component.type.ItemEnchantmentsComponent).
+// Stand-in for Minecraft's ItemEnchantmentsComponent.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 public record class_9304(Map<class_6880<class_1887>, Integer> levels) {
     public static final class_9304 field_49385 = new class_9304(Map.of());
 
-    /** Stand-in for ItemEnchantmentsComponent.Builder. */
     public static class class_9305 {
         private final Map<class_6880<class_1887>, Integer> levels;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentMap (yarn net.minecraft.component.ComponentMap).
+// Stand-in for Minecraft's ComponentMap.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -11,7 +11,6 @@ public interface class_9323 {
 
     static class_9324 method_57827() { return new class_9324(); }
 
-    /** Stand-in for ComponentMap.Builder. */
     final class class_9324 {
         private final Map<class_9331<?>, Object> values = new LinkedHashMap<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentType (yarn net.minecraft.component.ComponentType).
+// Stand-in for Minecraft's ComponentType.
 package net.minecraft;
 
 public final class class_9331<T> {

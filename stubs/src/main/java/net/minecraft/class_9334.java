@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentTypes (yarn net.minecraft.component.DataComponentTypes): the components the mod and the host use.
+// Stand-in for Minecraft's DataComponentTypes.
 package net.minecraft;
 
 public class class_9334 {

@@ -14,10 +14,6 @@ public class class_9383 {
         private final Map<class_5321<class_52>, class_52> tables = new HashMap<>();
         private final class_7225.class_7874 registries = new class_7225.class_7874() {};
 
-        /**
-         * Loads a table once: from a pack in datapacks/ (DATA_PACK), else from the class path (VANILLA
-         * for minecraft, MOD otherwise), else empty (VANILLA); MODIFY is fired before it is built.
-         */
         public class_52 method_58295(class_5321<class_52> key) {
             return tables.computeIfAbsent(key, this::load);
         }

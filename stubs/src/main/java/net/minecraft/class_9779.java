@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderTickCounter (yarn net.minecraft.client.render.RenderTickCounter).
+// Stand-in for Minecraft's RenderTickCounter.
 package net.minecraft;
 
 public interface class_9779 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: on setup it applies the biome modifications to its biomes, resolving each placed feature against the data files, and makes the overworld.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import com.google.gson.JsonParser;
@@ -17,7 +17,6 @@ import net.minecraft.class_5321;
 import net.minecraft.class_9383;
 
 public class MinecraftServer {
-    /** The stand-in's biomes, each with whether it generates in the overworld. */
     private static final Map<class_2960, Boolean> BIOMES = Map.of(class_2960.method_60654("plains"), true, class_2960.method_60654("nether_wastes"), false);
     private final class_9383.class_9385 reloadableRegistries = new class_9383.class_9385();
     private final Map<class_2960, Map<class_2893.class_2895, List<class_5321<?>>>> features = new HashMap<>();

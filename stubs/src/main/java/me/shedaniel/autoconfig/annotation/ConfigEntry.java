@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig @ConfigEntry annotations (GUI hints; the stand-in has no GUI).
+// Stand-in for Cloth Config's AutoConfig @ConfigEntry annotations.
 package me.shedaniel.autoconfig.annotation;
 
 public interface ConfigEntry {

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig JanksonConfigSerializer: config/<name>.json5 under the game (working) directory.
+// Stand-in for Cloth Config's AutoConfig JanksonConfigSerializer.
 package me.shedaniel.autoconfig.serializer;
 
 import blue.endless.jankson.Jankson;
@@ -17,7 +17,6 @@ public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSeri
         this.file = Path.of("config", definition.name() + ".json5");
     }
 
-    /** Writes the config as JSON5. */
     @Override
     public void serialize(T config) {
         try {
@@ -28,7 +27,6 @@ public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSeri
         }
     }
 
-    /** Reads the file; when it is absent, writes and returns the defaults. */
     @Override
     public T deserialize() {
         try {

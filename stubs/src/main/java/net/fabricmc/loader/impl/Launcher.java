@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's launcher (Knot): reads fabric.mod.json, checks that every mixin applied, calls the entrypoints.
+// Stand-in for Fabric Loader's launcher (Knot).
 package net.fabricmc.loader.impl;
 
 import com.google.gson.*;
@@ -34,7 +34,6 @@ public final class Launcher {
         start();
     }
 
-    /** Loads every mixin target (each mixin must apply), then calls the `main` entrypoints and, when asked, the data generation. Once per JVM. */
     public static synchronized void start() {
         if (failure != null) throw failure;
         if (started) return;
@@ -81,7 +80,6 @@ public final class Launcher {
         }
     }
 
-    /** New instances of the entrypoints listed under `key` in every fabric.mod.json. */
     public static List<Object> getEntrypoints(String key) {
         List<Object> out = new ArrayList<>();
         for (String name : list("entrypoints", key, "value")) {
@@ -94,7 +92,6 @@ public final class Launcher {
         return out;
     }
 
-    /** The mixin configs that every fabric.mod.json lists. */
     static List<String> mixinConfigs() {
         return list(null, "mixins", "config");
     }

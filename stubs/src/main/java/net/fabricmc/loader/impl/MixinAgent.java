@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Knot class loading: a Java agent that boots Mixin and weaves classes as they load.
+// Stand-in for Fabric Loader's Knot class loading.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.*;
@@ -21,11 +21,8 @@ public final class MixinAgent implements ClassFileTransformer {
         "net.fabricmc.loader.", "org.slf4j.", "com.google.", "blue.endless.", "it.unimi.", "org.junit.", "org.opentest4j.",
         "org.apiguardian.", "org.apache.maven."};
     private static final ThreadLocal<Boolean> BUSY = ThreadLocal.withInitial(() -> false);
-    /** Each mixin class of the configs that fabric.mod.json lists, with the classes it targets. */
     static final Map<String, List<String>> TARGETS = new LinkedHashMap<>();
-    /** Classes that Mixin changed as they loaded. */
     static final Set<String> WOVEN = ConcurrentHashMap.newKeySet();
-    /** Failures (the JVM drops what a ClassFileTransformer throws); Launcher.start() throws them. */
     static final List<Throwable> ERRORS = Collections.synchronizedList(new ArrayList<>());
     static volatile IMixinTransformer transformer;
 

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service (MixinServiceKnot): class bytes from the class path, side CLIENT, log to slf4j.
+// Stand-in for Fabric Loader's Mixin service (MixinServiceKnot).
 package net.fabricmc.loader.impl;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BiomeModifications: the added features, applied by the stand-in server when it starts.
+// Stand-in for Fabric API's BiomeModifications.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.List;
@@ -17,7 +17,6 @@ public final class BiomeModifications {
 
     public record Addition(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<?> feature) {}
 
-    /** A biome of the stand-in server, with whether it generates in the overworld. */
     public record Context(class_2960 biome, boolean overworld) implements BiomeSelectionContext {
         @Override public boolean canGenerateInOverworld() { return overworld; }
     }

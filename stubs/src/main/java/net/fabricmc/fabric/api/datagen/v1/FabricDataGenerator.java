@@ -23,10 +23,6 @@ public final class FabricDataGenerator {
         return new Pack();
     }
 
-    /**
-     * The host's data generation run: each entrypoint adds its providers, then every provider writes
-     * its tables as data/<namespace>/loot_table/<path>.json under outputDir.
-     */
     public static void run(List<Object> entrypoints, Path outputDir) {
         FabricDataGenerator generator = new FabricDataGenerator(outputDir);
         for (Object entrypoint : entrypoints)

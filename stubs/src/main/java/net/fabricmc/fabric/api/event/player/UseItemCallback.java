@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's UseItemCallback: fired before a player's item use; a non-pass answer replaces the item's own use.
+// Stand-in for Fabric API's UseItemCallback.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroupEntries: inserts after the last stack of an anchor item, or at the end when the tab lacks it.
+// Stand-in for Fabric API's FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.List;

@@ -6,7 +6,6 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.*;
 
 public final class LootTableEvents {
-    /** Fired by class_9383.class_9385 when it loads a table, before the table is built. */
     public static final Event<Modify> MODIFY = EventFactory.createArrayBacked(Modify.class,
             listeners -> (key, tableBuilder, source, registries) -> {
                 for (Modify listener : listeners)

@@ -6,7 +6,6 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.*;
 
 public abstract class SimpleFabricLootTableProvider implements class_7791 {
-    /** The type every exported table is built under. */
     public final class_176 lootContextType;
 
     public SimpleFabricLootTableProvider(FabricDataOutput output,

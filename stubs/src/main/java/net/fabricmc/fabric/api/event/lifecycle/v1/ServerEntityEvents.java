@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerEntityEvents: ENTITY_LOAD fires when a server world adds an entity.
+// Stand-in for Fabric API's ServerEntityEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
 import com.mojang.datafixers.types.Type;
-import java.util.Set;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
@@ -19,7 +18,7 @@ public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
         return new FabricBlockEntityTypeBuilder<>(factory, blocks);
     }
 
-    public class_2591<T> build(Type<?> type) { return new class_2591<>(factory::create, Set.of(blocks)); }
+    public class_2591<T> build(Type<?> type) { return new class_2591<>(factory::create); }
 
     @FunctionalInterface
     public interface Factory<T extends class_2586> {
