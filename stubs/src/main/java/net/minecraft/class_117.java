@@ -13,7 +13,5 @@ public interface class_117 extends BiFunction<class_1799, class_47, class_1799> 
         return new class_141(class_5658.fromJson(o.get("count")), o.has("add") && o.get("add").getAsBoolean());
     }
 
-    interface class_118 {
-        class_117 method_515();
-    }
+    interface class_118 { class_117 method_515(); }
 }

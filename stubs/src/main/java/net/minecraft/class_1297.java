@@ -47,18 +47,13 @@ public abstract class class_1297 {
 
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
         class_243 start = method_33571(), dir = method_5720();
-        class_2338 previous = class_2338.method_49637(start.field_1352, start.field_1351, start.field_1350);
         for (double d = 0; d <= maxDistance; d += 0.05) {
             class_243 p = start.method_1019(dir.method_1021(d));
             class_2338 pos = class_2338.method_49637(p.field_1352, p.field_1351, p.field_1350);
             class_2680 state = field_6002.method_8320(pos);
             if (!state.method_26215() && (includeFluids || !state.method_27852(class_2246.field_10382))) {
-                class_2350 side = previous.method_10264() > pos.method_10264() ? class_2350.field_11036 : previous.method_10264() < pos.method_10264() ? class_2350.field_11033
-                        : previous.method_10263() != pos.method_10263() ? (previous.method_10263() > pos.method_10263() ? class_2350.field_11034 : class_2350.field_11039)
-                        : previous.method_10260() > pos.method_10260() ? class_2350.field_11035 : class_2350.field_11043;
-                return new class_3965(p, side, pos, false);
+                return new class_3965(p, class_2350.field_11036, pos, false);
             }
-            previous = pos;
         }
         class_243 end = start.method_1019(dir.method_1021(maxDistance));
         return class_3965.method_17778(end, class_2350.field_11036, class_2338.method_49637(end.field_1352, end.field_1351, end.field_1350));

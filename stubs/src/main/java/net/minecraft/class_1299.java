@@ -45,7 +45,5 @@ public class class_1299<T extends class_1297> {
     public float method_17686() { return height; }
 
     @FunctionalInterface
-    public interface class_4049<T extends class_1297> {
-        T create(class_1299<T> type, class_1937 world);
-    }
+    public interface class_4049<T extends class_1297> { T create(class_1299<T> type, class_1937 world); }
 }

@@ -19,9 +19,7 @@ public abstract class class_1308 extends class_1309 {
     protected void method_5959() {}
 
     @Nullable
-    public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) {
-        return entityData;
-    }
+    public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) { return entityData; }
 
     @Override protected final void method_6023() { method_5958(); }
     protected void method_5958() {}

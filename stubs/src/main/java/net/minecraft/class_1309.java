@@ -90,9 +90,7 @@ public abstract class class_1309 extends class_1297 {
         if (class_1799.method_7984(method_5998(activeHand), field_6277)) {
             field_6277 = method_5998(activeHand);
             method_37119(field_6277);
-        } else {
-            method_6021();
-        }
+        } else { method_6021(); }
     }
 
     protected void method_37119(class_1799 stack) {
@@ -114,10 +112,7 @@ public abstract class class_1309 extends class_1297 {
 
     protected float method_6036(class_1282 source, float amount) { return amount; }
 
-    protected void method_6074(class_1282 source, float amount) {
-        amount = method_6036(source, amount);
-        method_6033(health - amount);
-    }
+    protected void method_6074(class_1282 source, float amount) { amount = method_6036(source, amount); method_6033(health - amount); }
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {

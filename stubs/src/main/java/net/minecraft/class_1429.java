@@ -13,10 +13,7 @@ public abstract class class_1429 extends class_1296 {
 
     public boolean method_6479() { return field_6745 > 0; }
 
-    public void method_6480(@Nullable class_1657 player) {
-        field_6745 = 600;
-        lovingPlayer = player;
-    }
+    public void method_6480(@Nullable class_1657 player) { field_6745 = 600; lovingPlayer = player; }
 
     @Nullable public class_3222 method_6478() { return lovingPlayer instanceof class_3222 p ? p : null; }
 }

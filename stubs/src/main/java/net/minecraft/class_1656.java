@@ -1,7 +1,4 @@
 // Stand-in for Minecraft's PlayerAbilities.
 package net.minecraft;
 
-public class class_1656 {
-    public boolean field_7480;
-    public boolean field_7477;
-}
+public class class_1656 { public boolean field_7480; public boolean field_7477; }

@@ -34,10 +34,7 @@ public abstract class class_1657 extends class_1309 {
     }
 
     @Override
-    public void method_6007() {
-        super.method_6007();
-        field_7514.method_7381();
-    }
+    public void method_6007() { super.method_6007(); field_7514.method_7381(); }
 
     @Override
     public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 food) {

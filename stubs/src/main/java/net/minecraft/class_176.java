@@ -4,7 +4,5 @@ package net.minecraft;
 public class class_176 {
     public final String id;
 
-    public class_176(String id) {
-        this.id = id;
-    }
+    public class_176(String id) { this.id = id; }
 }

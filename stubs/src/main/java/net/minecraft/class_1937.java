@@ -82,13 +82,8 @@ public abstract class class_1937 implements class_1922 {
     public class_8109 method_48963() { return damageSources; }
     public class_1266 method_8404(class_2338 pos) { return new class_1266(); }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public class_5455 method_30349() {
-        Map<Object, class_2378<?>> registries = new HashMap<>();
-        return new class_5455() {
-            @SuppressWarnings("unchecked")
-            public <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) {
-                return (class_2378<E>) registries.computeIfAbsent(key, k -> new class_2370<>((class_5321) key));
-            }
-        };
+        return new class_5455() { public <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) { return new class_2370<>((class_5321) key); } };
     }
 }

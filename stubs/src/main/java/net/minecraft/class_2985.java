@@ -10,11 +10,7 @@ public class class_2985 {
 
     public class_2985(class_3222 owner) { this.field_13391 = owner; }
 
-    public class_167 method_12882(class_8779 advancement) {
-        return progress.computeIfAbsent(advancement, a -> new class_167(a.comp_1920().criteria()));
-    }
+    public class_167 method_12882(class_8779 advancement) { return progress.computeIfAbsent(advancement, a -> new class_167(a.comp_1920().criteria())); }
 
-    public boolean method_12878(class_8779 advancement, String criterionName) {
-        return method_12882(advancement).method_743(criterionName);
-    }
+    public boolean method_12878(class_8779 advancement, String criterionName) { return method_12882(advancement).method_743(criterionName); }
 }

@@ -21,7 +21,5 @@ public class class_3222 extends class_1657 {
     public class_2338 method_26280() { return spawnPosition; }
     public class_5321<class_1937> method_26281() { return spawnDimension; }
 
-    public void method_14203(class_3222 oldPlayer, boolean alive) {
-        if (alive) method_6033(oldPlayer.method_6032());
-    }
+    public void method_14203(class_3222 oldPlayer, boolean alive) { if (alive) method_6033(oldPlayer.method_6032()); }
 }

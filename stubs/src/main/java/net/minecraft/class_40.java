@@ -5,9 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public record class_40(int n, float p) implements class_5658 {
-    public static class_40 method_273(int n, float p) {
-        return new class_40(n, p);
-    }
+    public static class_40 method_273(int n, float p) { return new class_40(n, p); }
 
     @Override
     public int method_366(class_47 context) {
@@ -19,9 +17,7 @@ public record class_40(int n, float p) implements class_5658 {
     }
 
     @Override
-    public float method_32454(class_47 context) {
-        return method_366(context);
-    }
+    public float method_32454(class_47 context) { return method_366(context); }
 
     @Override
     public JsonElement toJson() {

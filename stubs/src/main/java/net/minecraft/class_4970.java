@@ -8,9 +8,7 @@ public abstract class class_4970 {
 
     protected class_3610 method_9545(class_2680 state) { return class_3612.field_15906.method_15785(); }
 
-    protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        return class_1269.field_5811;
-    }
+    protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) { return class_1269.field_5811; }
 
     protected float method_9594(class_2680 state, class_1657 player, class_1922 world, class_2338 pos) {
         float hardness = state.method_26214(world, pos);

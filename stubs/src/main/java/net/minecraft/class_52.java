@@ -11,14 +11,9 @@ public class class_52 {
     private final class_176 field_942;
     private final List<class_55> field_943;
 
-    class_52(class_176 type, List<class_55> pools) {
-        this.field_942 = type;
-        this.field_943 = pools;
-    }
+    class_52(class_176 type, List<class_55> pools) { this.field_942 = type; this.field_943 = pools; }
 
-    public static class_53 method_324() {
-        return new class_53();
-    }
+    public static class_53 method_324() { return new class_53(); }
 
     public ObjectArrayList<class_1799> method_51878(class_8567 parameters) {
         class_47 context = new class_47(parameters.method_51863().method_8409());
@@ -54,18 +49,10 @@ public class class_52 {
         private final List<class_55> field_949 = new ArrayList<>();
         private class_176 field_950 = field_947;
 
-        public class_53 method_336(class_55.class_56 pool) {
-            field_949.add(pool.method_355());
-            return this;
-        }
+        public class_53 method_336(class_55.class_56 pool) { field_949.add(pool.method_355()); return this; }
 
-        public class_53 method_334(class_176 type) {
-            field_950 = type;
-            return this;
-        }
+        public class_53 method_334(class_176 type) { field_950 = type; return this; }
 
-        public class_52 method_338() {
-            return new class_52(field_950, List.copyOf(field_949));
-        }
+        public class_52 method_338() { return new class_52(field_950, List.copyOf(field_949)); }
     }
 }

@@ -13,7 +13,5 @@ public interface class_5341 extends Predicate<class_47> {
         return new class_219(o.get("chance").getAsFloat());
     }
 
-    interface class_210 {
-        class_5341 build();
-    }
+    interface class_210 { class_5341 build(); }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's ServerWorldAccess.
 package net.minecraft;
 
-public interface class_5425 {
-    class_5819 method_8409();
-}
+public interface class_5425 { class_5819 method_8409(); }

@@ -16,9 +16,7 @@ public class class_55 {
         this.field_954 = conditions;
     }
 
-    public static class_56 method_347() {
-        return new class_56();
-    }
+    public static class_56 method_347() { return new class_56(); }
 
     public void method_341(Consumer<class_1799> out, class_47 context) {
         if (field_954.stream().allMatch(c -> c.test(context)))
@@ -51,23 +49,12 @@ public class class_55 {
         private final List<class_79> field_960 = new ArrayList<>();
         private final List<class_5341> field_963 = new ArrayList<>();
 
-        public class_56 method_352(class_5658 rolls) {
-            field_959 = rolls;
-            return this;
-        }
+        public class_56 method_352(class_5658 rolls) { field_959 = rolls; return this; }
 
-        public class_56 method_351(class_79.class_80 entry) {
-            field_960.add(entry.method_419());
-            return this;
-        }
+        public class_56 method_351(class_79.class_80 entry) { field_960.add(entry.method_419()); return this; }
 
-        public class_56 method_356(class_5341.class_210 condition) {
-            field_963.add(condition.build());
-            return this;
-        }
+        public class_56 method_356(class_5341.class_210 condition) { field_963.add(condition.build()); return this; }
 
-        public class_55 method_355() {
-            return new class_55(field_959, List.copyOf(field_960), List.copyOf(field_963));
-        }
+        public class_55 method_355() { return new class_55(field_959, List.copyOf(field_960), List.copyOf(field_963)); }
     }
 }

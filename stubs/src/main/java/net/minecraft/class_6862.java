@@ -16,13 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
     private static final Map<class_6862<?>, Set<class_2960>> TAGS = new ConcurrentHashMap<>();
 
-    public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
-        return new class_6862<>(registry, id);
-    }
+    public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_6862<>(registry, id); }
 
-    public boolean contains(class_2960 entry) {
-        return entry != null && values().contains(entry);
-    }
+    public boolean contains(class_2960 entry) { return entry != null && values().contains(entry); }
 
     private Set<class_2960> values() {
         Set<class_2960> known = TAGS.get(this);

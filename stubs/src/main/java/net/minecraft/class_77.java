@@ -8,19 +8,12 @@ import java.util.function.Consumer;
 public class class_77 extends class_85 {
     private final class_1792 field_987;
 
-    class_77(class_1792 item, List<class_117> functions) {
-        super(functions);
-        this.field_987 = item;
-    }
+    class_77(class_1792 item, List<class_117> functions) { super(functions); this.field_987 = item; }
 
-    public static class_85.class_86 method_411(class_1935 item) {
-        return new class_85.class_86(functions -> new class_77(item.method_8389(), functions));
-    }
+    public static class_85.class_86 method_411(class_1935 item) { return new class_85.class_86(functions -> new class_77(item.method_8389(), functions)); }
 
     @Override
-    protected void method_433(Consumer<class_1799> out, class_47 context) {
-        out.accept(new class_1799(field_987));
-    }
+    protected void method_433(Consumer<class_1799> out, class_47 context) { out.accept(new class_1799(field_987)); }
 
     @Override
     public JsonObject toJson() {

@@ -9,7 +9,5 @@ public abstract class class_79 {
 
     public abstract JsonObject toJson();
 
-    public abstract static class class_80 {
-        public abstract class_79 method_419();
-    }
+    public abstract static class class_80 { public abstract class_79 method_419(); }
 }

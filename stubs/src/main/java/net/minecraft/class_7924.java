@@ -17,7 +17,5 @@ public class class_7924 {
     public static final class_5321<class_2378<class_52>> field_50079 = of("loot_table");
     public static final class_5321<class_2378<Object>> field_41245 = of("worldgen/placed_feature");
 
-    private static <T> class_5321<class_2378<T>> of(String id) {
-        return class_5321.method_29180(class_2960.method_60655("minecraft", id));
-    }
+    private static <T> class_5321<class_2378<T>> of(String id) { return class_5321.method_29180(class_2960.method_60655("minecraft", id)); }
 }

@@ -14,9 +14,7 @@ public class class_9383 {
         private final Map<class_5321<class_52>, class_52> tables = new HashMap<>();
         private final class_7225.class_7874 registries = new class_7225.class_7874() {};
 
-        public class_52 method_58295(class_5321<class_52> key) {
-            return tables.computeIfAbsent(key, this::load);
-        }
+        public class_52 method_58295(class_5321<class_52> key) { return tables.computeIfAbsent(key, this::load); }
 
         private class_52 load(class_5321<class_52> key) {
             class_2960 id = key.method_29177();

@@ -4,11 +4,7 @@ package me.shedaniel.autoconfig;
 public final class ConfigHolder<T extends ConfigData> {
     private final T config;
 
-    ConfigHolder(T config) {
-        this.config = config;
-    }
+    ConfigHolder(T config) { this.config = config; }
 
-    public T getConfig() {
-        return config;
-    }
+    public T getConfig() { return config; }
 }

@@ -2,6 +2,4 @@
 package net.fabricmc.api;
 
 @FunctionalInterface
-public interface ModInitializer {
-    void onInitialize();
-}
+public interface ModInitializer { void onInitialize(); }

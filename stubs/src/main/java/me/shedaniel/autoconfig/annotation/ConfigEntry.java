@@ -2,9 +2,7 @@
 package me.shedaniel.autoconfig.annotation;
 
 public interface ConfigEntry {
-    @interface Category {
-        String value();
-    }
+    @interface Category { String value(); }
 
     interface Gui {
         @interface Tooltip {

@@ -10,7 +10,5 @@ public interface ConfigSerializer<T extends ConfigData> {
     T deserialize();
 
     @FunctionalInterface
-    interface Factory<T extends ConfigData> {
-        ConfigSerializer<T> create(Config definition, Class<T> configClass);
-    }
+    interface Factory<T extends ConfigData> { ConfigSerializer<T> create(Config definition, Class<T> configClass); }
 }

@@ -30,9 +30,7 @@ public final class Launcher {
         }
     }
 
-    public static void main(String[] args) {
-        start();
-    }
+    public static void main(String[] args) { start(); }
 
     public static synchronized void start() {
         if (failure != null) throw failure;
@@ -92,9 +90,7 @@ public final class Launcher {
         return out;
     }
 
-    static List<String> mixinConfigs() {
-        return list(null, "mixins", "config");
-    }
+    static List<String> mixinConfigs() { return list(null, "mixins", "config"); }
 
     private static List<String> list(String object, String key, String field) {
         List<String> out = new ArrayList<>();

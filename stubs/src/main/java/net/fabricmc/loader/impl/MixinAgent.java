@@ -90,8 +90,6 @@ public final class MixinAgent implements ClassFileTransformer {
         } catch (Throwable t) {
             fail("Mixin could not transform " + dotted, t);
             return null;
-        } finally {
-            BUSY.set(false);
-        }
+        } finally { BUSY.set(false); }
     }
 }

@@ -16,7 +16,5 @@ public class StandInGlobalPropertyService implements IGlobalPropertyService {
     public void setProperty(IPropertyKey key, Object value) { map.put(key, value); }
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T fallback) { return (T) map.getOrDefault(key, fallback); }
-    public String getPropertyString(IPropertyKey key, String fallback) {
-        return map.containsKey(key) ? String.valueOf(map.get(key)) : fallback;
-    }
+    public String getPropertyString(IPropertyKey key, String fallback) { return map.containsKey(key) ? String.valueOf(map.get(key)) : fallback; }
 }

@@ -6,7 +6,6 @@ import java.net.URL;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
-import org.slf4j.LoggerFactory;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.*;
@@ -50,28 +49,11 @@ public class StandInMixinService implements IMixinService, IClassProvider, IClas
     public CompatibilityLevel getMaxCompatibilityLevel() { return CompatibilityLevel.JAVA_22; }
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
-        return Class.forName(name, init, ClassLoader.getSystemClassLoader());
-    }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return readClass(name, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return readClass(name, 0); }
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-        return readClass(name, flags);
-    }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException { return readClass(name, flags); }
 
-    public ILogger getLogger(String name) {
-        org.slf4j.Logger out = LoggerFactory.getLogger(name);
-        return new LoggerAdapterAbstract(name) {
-            public String getType() { return "slf4j"; }
-            public void catching(Level level, Throwable t) { log(level, "Catching", t); }
-            public void log(Level level, String message, Object... params) { out.atLevel(map(level)).log(message, params); }
-            public void log(Level level, String message, Throwable t) { out.atLevel(map(level)).setCause(t).log(message); }
-            public <T extends Throwable> T throwing(T t) { log(Level.WARN, "Throwing", t); return t; }
-        };
-    }
-
-    private static org.slf4j.event.Level map(Level level) {
-        return level == Level.FATAL ? org.slf4j.event.Level.ERROR : org.slf4j.event.Level.valueOf(level.name());
-    }
+    public ILogger getLogger(String name) { return new LoggerAdapterDefault(name); }
 }

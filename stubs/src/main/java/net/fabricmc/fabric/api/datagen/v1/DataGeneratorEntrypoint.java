@@ -2,6 +2,4 @@
 package net.fabricmc.fabric.api.datagen.v1;
 
 @FunctionalInterface
-public interface DataGeneratorEntrypoint {
-    void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
-}
+public interface DataGeneratorEntrypoint { void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator); }

@@ -15,13 +15,9 @@ public final class FabricDataGenerator {
             CompletableFuture.completedFuture(new class_7225.class_7874() {});
     private final List<class_7791> providers = new ArrayList<>();
 
-    private FabricDataGenerator(Path outputDir) {
-        this.output = new FabricDataOutput(outputDir);
-    }
+    private FabricDataGenerator(Path outputDir) { this.output = new FabricDataOutput(outputDir); }
 
-    public Pack createPack() {
-        return new Pack();
-    }
+    public Pack createPack() { return new Pack(); }
 
     public static void run(List<Object> entrypoints, Path outputDir) {
         FabricDataGenerator generator = new FabricDataGenerator(outputDir);
@@ -51,8 +47,6 @@ public final class FabricDataGenerator {
         }
 
         @FunctionalInterface
-        public interface RegistryDependentFactory<T> {
-            T create(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture);
-        }
+        public interface RegistryDependentFactory<T> { T create(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture); }
     }
 }

@@ -6,11 +6,7 @@ import java.nio.file.Path;
 public class FabricDataOutput {
     private final Path path;
 
-    FabricDataOutput(Path path) {
-        this.path = path;
-    }
+    FabricDataOutput(Path path) { this.path = path; }
 
-    public Path getPath() {
-        return path;
-    }
+    public Path getPath() { return path; }
 }

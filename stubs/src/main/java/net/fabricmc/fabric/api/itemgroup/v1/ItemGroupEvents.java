@@ -18,7 +18,5 @@ public final class ItemGroupEvents {
     }
 
     @FunctionalInterface
-    public interface ModifyEntries {
-        void modifyEntries(FabricItemGroupEntries entries);
-    }
+    public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
 }

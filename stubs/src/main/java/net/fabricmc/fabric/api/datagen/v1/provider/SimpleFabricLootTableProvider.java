@@ -9,7 +9,5 @@ public abstract class SimpleFabricLootTableProvider implements class_7791 {
     public final class_176 lootContextType;
 
     public SimpleFabricLootTableProvider(FabricDataOutput output,
-            CompletableFuture<class_7225.class_7874> registryLookup, class_176 lootContextType) {
-        this.lootContextType = lootContextType;
-    }
+            CompletableFuture<class_7225.class_7874> registryLookup, class_176 lootContextType) { this.lootContextType = lootContextType; }
 }

@@ -12,7 +12,5 @@ public final class ServerEntityEvents {
     });
 
     @FunctionalInterface
-    public interface Load {
-        void onLoad(class_1297 entity, class_3218 world);
-    }
+    public interface Load { void onLoad(class_1297 entity, class_3218 world); }
 }

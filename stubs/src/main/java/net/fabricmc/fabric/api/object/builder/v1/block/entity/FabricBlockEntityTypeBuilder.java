@@ -21,7 +21,5 @@ public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
     public class_2591<T> build(Type<?> type) { return new class_2591<>(factory::create); }
 
     @FunctionalInterface
-    public interface Factory<T extends class_2586> {
-        T create(class_2338 pos, class_2680 state);
-    }
+    public interface Factory<T extends class_2586> { T create(class_2338 pos, class_2680 state); }
 }
