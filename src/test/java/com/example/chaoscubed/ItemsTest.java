@@ -51,8 +51,13 @@ class ItemsTest extends Host {
     }
 
     @Test
-    void fishTrapOutOfOpenWaterCatchesNothing() {
+    void fishTrapOutOfOpenWaterOrFullCatchesNothing() {
         assertTrue(trap(world(), 6, true).method_5442());
+        class_3218 world = world();
+        FishTrapBlockEntity full = trap(world, 27, true);
+        for (int i = 0; i < 5; i++) full.getItems().set(i, new class_1799(class_1802.field_8600, 64));
+        tick(world, 2400);
+        assertTrue(full.getItems().stream().allMatch(stack -> stack.method_31574(class_1802.field_8600) && stack.method_7947() == 64));
         FishTrapBlockEntity dry = trap(world(), 27, false);
         assertTrue(dry.method_5442());
         assertEquals(0, dry.method_38244(LOOKUP).method_10550("TickCounter"));
