@@ -82,7 +82,7 @@ class ItemsTest extends Host {
         assertTrue(world.method_8320(TRAP).method_26215());
         assertEquals(8, world.sounds.stream().filter(class_2498.field_11544.method_10596()::equals).count());
         class_1542 drop = world.method_8390(class_1542.class, new class_238(0, 64, 0, 1, 65, 1), e -> true).get(0);
-        assertEquals(List.of(0.5, 64.5, 0.5), List.of(drop.method_23317(), drop.method_23318(), drop.method_23321()));
+        assertEquals(List.of(0.5, 64.5, 0.5, 1.0), List.of(drop.method_23317(), drop.method_23318(), drop.method_23321(), (double) drop.method_6983().method_7947()));
         assertEquals(1, player.method_6047().method_7919());
         world.method_8501(TRAP, class_2246.field_10566.method_9564());
         assertEquals(class_1269.field_5811, use(player));

@@ -8,5 +8,4 @@ public abstract class class_1296 extends class_1314 {
 
     public int method_5618() { return breedingAge; }
     public void method_5614(int age) { breedingAge = age; }
-    public boolean method_6109() { return breedingAge < 0; }
 }

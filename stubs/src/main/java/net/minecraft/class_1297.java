@@ -10,7 +10,6 @@ public abstract class class_1297 {
     public int field_6012;
     private double x, y, z;
     private float yaw, pitch;
-    private boolean removed;
     private int fireTicks;
     @Nullable private class_2561 customName;
     private boolean customNameVisible;
@@ -59,9 +58,7 @@ public abstract class class_1297 {
         return class_3965.method_17778(end, class_2350.field_11036, class_2338.method_49637(end.field_1352, end.field_1351, end.field_1350));
     }
 
-    public boolean method_5805() { return !removed; }
-    public void method_31472() { removed = true; }
-    public boolean method_31481() { return removed; }
+    public boolean method_5805() { return true; }
 
     public void method_5639(float seconds) { int ticks = (int) Math.floor(seconds * 20.0F); if (fireTicks < ticks) fireTicks = ticks; }
     public boolean method_5809() { return fireTicks > 0; }

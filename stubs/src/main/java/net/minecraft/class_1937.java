@@ -66,7 +66,7 @@ public abstract class class_1937 implements class_1922 {
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
         List<T> found = new ArrayList<>();
         for (class_1297 e : entities) {
-            if (!e.method_31481() && type.isInstance(e) && box.method_1006(e.method_19538()) && predicate.test(type.cast(e))) found.add(type.cast(e));
+            if (type.isInstance(e) && box.method_1006(e.method_19538()) && predicate.test(type.cast(e))) found.add(type.cast(e));
         }
         return found;
     }

@@ -22,7 +22,7 @@ public class class_3218 extends class_1937 implements class_5425 {
 
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         timeOfDay++;
-        for (class_1297 entity : new ArrayList<>(entities)) if (!entity.method_31481()) entity.method_5773();
+        for (class_1297 entity : new ArrayList<>(entities)) entity.method_5773();
         method_18471();
     }
 }

@@ -8,6 +8,4 @@ public class class_329 {
     public class_329(class_310 client) { debugHud = new class_340(client); }
 
     public void method_1753(class_332 context, class_9779 tickCounter) { if (showDebug) debugHud.method_1846(context); }
-
-    public class_340 method_53531() { return debugHud; }
 }

@@ -4,8 +4,8 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-public record class_9285(List<class_9287> comp_2393, boolean comp_2394) {
-    public static final class_9285 field_49326 = new class_9285(List.of(), true);
+public record class_9285(List<class_9287> comp_2393) {
+    public static final class_9285 field_49326 = new class_9285(List.of());
 
     public static class_9286 method_57480() { return new class_9286(); }
 
@@ -17,7 +17,7 @@ public record class_9285(List<class_9287> comp_2393, boolean comp_2394) {
             return this;
         }
 
-        public class_9285 method_57486() { return new class_9285(List.copyOf(entries), true); }
+        public class_9285 method_57486() { return new class_9285(List.copyOf(entries)); }
     }
 
     public record class_9287(class_6880<class_1320> comp_2395, class_1322 comp_2396, class_9274 comp_2397) {}
