@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootFunction (yarn net.minecraft.loot.function.LootFunction).
+// Stand-in for Minecraft's LootFunction.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

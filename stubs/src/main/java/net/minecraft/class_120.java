@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConditionalLootFunction (yarn net.minecraft.loot.function.ConditionalLootFunction).
+// Stand-in for Minecraft's ConditionalLootFunction.
 package net.minecraft;
 
 import java.util.function.Supplier;

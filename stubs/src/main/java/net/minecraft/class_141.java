@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SetCountLootFunction (yarn net.minecraft.loot.function.SetCountLootFunction).
+// Stand-in for Minecraft's SetCountLootFunction.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

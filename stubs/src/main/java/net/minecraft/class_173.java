@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextTypes (yarn net.minecraft.loot.context.LootContextTypes).
+// Stand-in for Minecraft's LootContextTypes.
 package net.minecraft;
 
 public class class_173 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextType (yarn net.minecraft.loot.context.LootContextType).
+// Stand-in for Minecraft's LootContextType.
 package net.minecraft;
 
 public class class_176 {

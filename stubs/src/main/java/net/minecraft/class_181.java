@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParameters (yarn net.minecraft.loot.context.LootContextParameters).
+// Stand-in for Minecraft's LootContextParameters.
 package net.minecraft;
 
 public class class_181 { public static final class_169<class_243> field_24424 = new class_169<>(class_2960.method_60655("minecraft", "origin")); }

@@ -4,7 +4,7 @@ package net.minecraft;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3222 extends class_1657 {
-    public final class_3225 field_13974 = new class_3225(this);
+    public final class_3225 field_13974 = new class_3225();
     private final class_2985 advancementTracker = new class_2985(this);
     private class_2338 spawnPosition;
 

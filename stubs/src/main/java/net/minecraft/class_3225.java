@@ -4,10 +4,6 @@ package net.minecraft;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 
 public class class_3225 {
-    private final class_3222 player;
-
-    public class_3225(class_3222 player) { this.player = player; }
-
     public class_1269 method_14256(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand) {
         class_1271<class_1799> answer = UseItemCallback.EVENT.invoker().interact(player, world, hand);
         if (answer.method_5467() != class_1269.field_5811) return answer.method_5467();

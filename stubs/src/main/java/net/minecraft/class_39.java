@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTables (yarn net.minecraft.loot.LootTables).
+// Stand-in for Minecraft's LootTables.
 package net.minecraft;
 
 public class class_39 {

@@ -8,7 +8,7 @@ public class class_3965 extends class_239 {
 
     public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) { this(false, pos, side, blockPos); }
 
-    private class_3965(boolean missed, class_243 pos, class_2350 side, class_2338 blockPos) { super(pos); this.missed = missed; this.side = side; this.blockPos = blockPos; }
+    private class_3965(boolean missed, class_243 pos, class_2350 side, class_2338 blockPos) { this.missed = missed; this.side = side; this.blockPos = blockPos; }
 
     public static class_3965 method_17778(class_243 pos, class_2350 side, class_2338 blockPos) { return new class_3965(true, pos, side, blockPos); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BinomialLootNumberProvider (yarn net.minecraft.loot.provider.number.BinomialLootNumberProvider).
+// Stand-in for Minecraft's BinomialLootNumberProvider.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConstantLootNumberProvider (yarn net.minecraft.loot.provider.number.ConstantLootNumberProvider).
+// Stand-in for Minecraft's ConstantLootNumberProvider.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContext (yarn net.minecraft.loot.context.LootContext).
+// Stand-in for Minecraft's LootContext.
 package net.minecraft;
 
 public class class_47 {

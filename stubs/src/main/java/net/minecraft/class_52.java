@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable (yarn net.minecraft.loot.LootTable).
+// Stand-in for Minecraft's LootTable.
 package net.minecraft;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootCondition (yarn net.minecraft.loot.condition.LootCondition).
+// Stand-in for Minecraft's LootCondition.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootPool (yarn net.minecraft.loot.LootPool).
+// Stand-in for Minecraft's LootPool.
 package net.minecraft;
 
 import com.google.gson.*;

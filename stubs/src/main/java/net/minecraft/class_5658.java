@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootNumberProvider (yarn net.minecraft.loot.provider.number.LootNumberProvider).
+// Stand-in for Minecraft's LootNumberProvider.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UniformLootNumberProvider (yarn net.minecraft.loot.provider.number.UniformLootNumberProvider).
+// Stand-in for Minecraft's UniformLootNumberProvider.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryWrapper (yarn net.minecraft.registry.RegistryWrapper).
+// Stand-in for Minecraft's RegistryWrapper.
 package net.minecraft;
 
 public interface class_7225 {

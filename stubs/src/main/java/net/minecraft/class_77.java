@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntry (yarn net.minecraft.loot.entry.ItemEntry).
+// Stand-in for Minecraft's ItemEntry.
 package net.minecraft;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockLootTableGenerator (yarn net.minecraft.data.server.loottable.BlockLootTableGenerator).
+// Stand-in for Minecraft's BlockLootTableGenerator.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTableGenerator (yarn net.minecraft.data.server.loottable.LootTableGenerator).
+// Stand-in for Minecraft's LootTableGenerator.
 package net.minecraft;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootPoolEntry (yarn net.minecraft.loot.entry.LootPoolEntry).
+// Stand-in for Minecraft's LootPoolEntry.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LeafEntry (yarn net.minecraft.loot.entry.LeafEntry).
+// Stand-in for Minecraft's LeafEntry.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ReloadableRegistries (yarn net.minecraft.registry.ReloadableRegistries).
+// Stand-in for Minecraft's ReloadableRegistries.
 package net.minecraft;
 
 import com.google.gson.JsonParser;
