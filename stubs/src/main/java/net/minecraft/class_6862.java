@@ -28,9 +28,7 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_
         String file = "data/" + id.method_12836() + "/tags/" + registry.method_29177().method_12832() + "/" + id.method_12832() + ".json";
         try {
             java.util.List<URL> urls = Collections.list(class_6862.class.getClassLoader().getResources(file));
-            java.io.File[] packs = new java.io.File("datapacks").listFiles(pack -> new java.io.File(pack, file).isFile());
-            if (packs != null) java.util.Arrays.sort(packs);
-            if (packs != null) for (java.io.File pack : packs) urls.add(new java.io.File(pack, file).toURI().toURL());
+            urls.addAll(class_9383.inDataPacks(file));
             for (URL url : urls) {
                 try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                     JsonObject json = JsonParser.parseReader(in).getAsJsonObject();

@@ -10,6 +10,16 @@ import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
 
 public class class_9383 {
+    /** The file at this path inside each pack folder under the game directory's datapacks/, in the packs' sorted order. */
+    static List<URL> inDataPacks(String file) throws IOException {
+        File[] packs = new File("datapacks").listFiles(pack -> new File(pack, file).isFile());
+        List<URL> urls = new ArrayList<>();
+        if (packs == null) return urls;
+        Arrays.sort(packs);
+        for (File pack : packs) urls.add(new File(pack, file).toURI().toURL());
+        return urls;
+    }
+
     public static class class_9385 {
         private final Map<class_5321<class_52>, class_52> tables = new HashMap<>();
         private final class_7225.class_7874 registries = new class_7225.class_7874() {};
@@ -23,10 +33,9 @@ public class class_9383 {
                 URL url = Thread.currentThread().getContextClassLoader().getResource(file);
                 LootTableSource source = url == null || id.method_12836().equals("minecraft")
                         ? LootTableSource.VANILLA : LootTableSource.MOD;
-                File[] packs = new File("datapacks").listFiles(pack -> new File(pack, file).isFile());
-                if (packs != null && packs.length > 0) {
-                    Arrays.sort(packs);
-                    url = new File(packs[0], file).toURI().toURL();
+                List<URL> packed = inDataPacks(file);
+                if (!packed.isEmpty()) {
+                    url = packed.get(0);
                     source = LootTableSource.DATA_PACK;
                 }
                 class_52.class_53 builder = class_52.method_324();
