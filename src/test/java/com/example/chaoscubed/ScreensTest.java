@@ -30,6 +30,8 @@ class ScreensTest extends Host {
         class_1799 boots = new class_1799(ModArmors.TIN_BOOTS);
         for (int i = 0; i < 6; i++) boots = anvil(boots, ModItems.FEATHER_PADDING, cost);
         assertEquals(-0.5, boots.method_57824(class_9334.field_49636).comp_2393().get(0).comp_2396().comp_2449(), 1e-9);
+        boots = anvil(boots, ModItems.FISH_OIL, cost);
+        assertTrue(boots.method_57824(class_9334.field_49636).comp_2393().stream().anyMatch(e -> e.comp_2396().comp_2449() == -0.5));
         class_1799 poisoned = anvil(new class_1799(ModTools.TIN_SWORD), ModItems.BLIGHT_EXTRACT, cost);
         assertEquals("§2Poisonous Strike", poisoned.method_57824(class_9334.field_49632).comp_2400().get(0).getString());
         assertTrue(anvil(poisoned, ModItems.BLIGHT_EXTRACT, cost).method_7960());
@@ -58,6 +60,9 @@ class ScreensTest extends Host {
         class_3222 respawned = player(world(), class_1799.field_8037);
         respawned.method_14203(player, false);
         assertEquals(8.0F, respawned.method_6063());
+        class_3222 returned = player(world(), class_1799.field_8037);
+        returned.method_14203(player, true);
+        assertEquals(8.0F, returned.method_6063());
     }
 
     static List<class_332.Drawn> hud(long time, class_1792... carried) {

@@ -29,6 +29,7 @@ public abstract class class_1309 extends class_1297 {
                 .method_26867(class_5134.field_49077).method_26867(class_5134.field_51578);
     }
 
+    public class_5131 method_6127() { return attributes; }
     @Nullable public class_1324 method_5996(class_6880<class_1320> attribute) { return attributes.method_45329(attribute); }
     public double method_45325(class_6880<class_1320> attribute) { return attributes.method_26852(attribute); }
     public final float method_6063() { return (float) method_45325(class_5134.field_23716); }

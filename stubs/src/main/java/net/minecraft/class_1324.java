@@ -20,6 +20,8 @@ public class class_1324 {
         if (modifiers.putIfAbsent(modifier.comp_2447(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
 
+    public void method_26831(class_1324 other) { baseValue = other.baseValue; modifiers.clear(); modifiers.putAll(other.modifiers); }
+
     public double method_6194() {
         double base = baseValue;
         for (class_1322 m : modifiers.values()) if (m.comp_2450() == class_1322.class_1323.field_6328) base += m.comp_2449();

@@ -16,5 +16,7 @@ public class class_3222 extends class_1657 {
 
     public class_2338 method_26280() { return spawnPosition; }
 
-    public void method_14203(class_3222 oldPlayer, boolean alive) { if (alive) method_6033(oldPlayer.method_6032()); }
+    public void method_14203(class_3222 oldPlayer, boolean alive) {
+        if (alive) { method_6127().method_26846(oldPlayer.method_6127()); method_6033(oldPlayer.method_6032()); }
+    }
 }

@@ -17,6 +17,8 @@ public class class_5131 {
         return base == null ? null : instances.computeIfAbsent(attribute, a -> new class_1324(a, base));
     }
 
+    public void method_26846(class_5131 other) { other.instances.forEach((attribute, instance) -> method_45329(attribute).method_26831(instance)); }
+
     public double method_26852(class_6880<class_1320> attribute) {
         class_1324 instance = method_45329(attribute);
         if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute);

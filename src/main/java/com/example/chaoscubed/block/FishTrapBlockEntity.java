@@ -97,7 +97,7 @@ public class FishTrapBlockEntity extends class_2586 implements ImplementedInvent
         ObjectArrayList<class_1799> loot = lootTable.method_51878(params);
 
         // Each stack goes to the first slot that is either empty or holds a matching stack below
-        // its limit. A stack that finds neither is not kept.
+        // its limit; what a partly filled slot can't take goes on to the next. What finds neither is not kept.
         for (class_1799 stack : loot) {
             // Try to insert into inventory
             for (int i = 0; i < inventory.size(); i++) {
@@ -107,9 +107,11 @@ public class FishTrapBlockEntity extends class_2586 implements ImplementedInvent
                     break;
                 } else if (class_1799.method_7984(inventory.get(i), stack)
                         && inventory.get(i).method_7947() < inventory.get(i).method_7914()) {
-                    inventory.get(i).method_7933(stack.method_7947()); // Stacking
+                    int moved = Math.min(stack.method_7947(), inventory.get(i).method_7914() - inventory.get(i).method_7947());
+                    inventory.get(i).method_7933(moved); // Stacking
+                    stack.method_7934(moved);
                     method_5431();
-                    break;
+                    if (stack.method_7960()) break;
                 }
             }
         }

@@ -54,10 +54,12 @@ public abstract class MixinAnvilScreenHandler {
                 
                 // Keep old ones from other sources
                 double featherPaddingCount = 0;
+                List<class_2960> ids = new ArrayList<>();
                 // Every existing entry except feather_padding_fall is copied into the builder.
                 // That one is held in featherPaddingCount so it can be rebuilt with a new value
                 // instead of appearing twice. If several such entries exist, the last one wins.
                 for (class_9285.class_9287 entry : currentModifiers.comp_2393()) {
+                    ids.add(entry.comp_2396().comp_2447());
                     if (entry.comp_2396().comp_2447().equals(class_2960.method_60655("chaoscubed", "feather_padding_fall"))) {
                         featherPaddingCount = entry.comp_2396().comp_2449();
                         // Skip re-adding this one for manual change
@@ -66,9 +68,9 @@ public abstract class MixinAnvilScreenHandler {
                     }
                 }
 
-                // For leather_grip, occult_rabbit_totem and fish_oil, any earlier entry with the
-                // same id was not filtered out above.
-                if (name.equals("leather_grip")) {
+                // leather_grip, occult_rabbit_totem and fish_oil apply once: an item that already
+                // holds the same id keeps the anvil's own result, like a repeated ability line.
+                if (name.equals("leather_grip") && !ids.contains(class_2960.method_60655("chaoscubed", "leather_grip_speed"))) {
                     builder.method_57487(class_5134.field_23723, new class_1322(class_2960.method_60655("chaoscubed", "leather_grip_speed"), 0.1, class_1322.class_1323.field_6330), class_9274.field_49217);
                     modified = true;
                 } else if (name.equals("feather_padding")) {
@@ -76,17 +78,16 @@ public abstract class MixinAnvilScreenHandler {
                     double newPadding = Math.max(-0.5, featherPaddingCount - 0.1);
                     builder.method_57487(class_5134.field_49077, new class_1322(class_2960.method_60655("chaoscubed", "feather_padding_fall"), newPadding, class_1322.class_1323.field_6330), class_9274.field_49220);
                     modified = true;
-                } else if (name.equals("occult_rabbit_totem")) {
+                } else if (name.equals("occult_rabbit_totem") && !ids.contains(class_2960.method_60655("chaoscubed", "occult_rabbit_speed"))) {
                     builder.method_57487(class_5134.field_23719, new class_1322(class_2960.method_60655("chaoscubed", "occult_rabbit_speed"), 0.05, class_1322.class_1323.field_6330), class_9274.field_49216);
                     modified = true;
-                } else if (name.equals("fish_oil")) {
+                } else if (name.equals("fish_oil") && !ids.contains(class_2960.method_60655("chaoscubed", "fish_oil_swim"))) {
                     builder.method_57487(class_5134.field_51578, new class_1322(class_2960.method_60655("chaoscubed", "fish_oil_swim"), 1.0, class_1322.class_1323.field_6328), class_9274.field_49220);
                     modified = true;
-                } else {
-                    // Re-add the feather padding modified component if it was changed
-                    if (featherPaddingCount < 0) {
-                        builder.method_57487(class_5134.field_49077, new class_1322(class_2960.method_60655("chaoscubed", "feather_padding_fall"), featherPaddingCount, class_1322.class_1323.field_6330), class_9274.field_49220);
-                    }
+                }
+                // Re-add the feather padding modifier that the loop held back, for every other upgrade
+                if (featherPaddingCount < 0 && !name.equals("feather_padding")) {
+                    builder.method_57487(class_5134.field_49077, new class_1322(class_2960.method_60655("chaoscubed", "feather_padding_fall"), featherPaddingCount, class_1322.class_1323.field_6330), class_9274.field_49220);
                 }
 
                 if (modified) {

@@ -28,9 +28,9 @@ public abstract class MixinServerPlayerEntity {
 
         if (oldAttr != null && newAttr != null) {
             // Runs at TAIL, after the original copy. The same modifier object is added to the new
-            // attribute, and players without the boost get nothing.
+            // attribute unless that copy already carried it over; players without the boost get nothing.
             class_1322 modifier = oldAttr.method_6199(HEALTH_BOOST_ID);
-            if (modifier != null) {
+            if (modifier != null && newAttr.method_6199(HEALTH_BOOST_ID) == null) {
                 newAttr.method_26837(modifier);
             }
         }
