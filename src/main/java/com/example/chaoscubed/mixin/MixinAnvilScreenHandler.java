@@ -53,15 +53,15 @@ public abstract class MixinAnvilScreenHandler {
                 class_9285.class_9286 builder = class_9285.method_57480();
                 
                 // Keep old ones from other sources
-                double featherPaddingCount = 0;
+                double featherPadding = 0;
                 List<class_2960> ids = new ArrayList<>();
                 // Every existing entry except feather_padding_fall is copied into the builder.
-                // That one is held in featherPaddingCount so it can be rebuilt with a new value
+                // That one is held in featherPadding so it can be rebuilt with a new value
                 // instead of appearing twice. If several such entries exist, the last one wins.
                 for (class_9285.class_9287 entry : currentModifiers.comp_2393()) {
                     ids.add(entry.comp_2396().comp_2447());
                     if (entry.comp_2396().comp_2447().equals(class_2960.method_60655("chaoscubed", "feather_padding_fall"))) {
-                        featherPaddingCount = entry.comp_2396().comp_2449();
+                        featherPadding = entry.comp_2396().comp_2449();
                         // Skip re-adding this one for manual change
                     } else {
                         builder.method_57487(entry.comp_2395(), entry.comp_2396(), entry.comp_2397());
@@ -75,7 +75,7 @@ public abstract class MixinAnvilScreenHandler {
                     modified = true;
                 } else if (name.equals("feather_padding")) {
                     // Each application lowers the value by 0.1, down to -0.5
-                    double newPadding = Math.max(-0.5, featherPaddingCount - 0.1);
+                    double newPadding = Math.max(-0.5, featherPadding - 0.1);
                     builder.method_57487(class_5134.field_49077, new class_1322(class_2960.method_60655("chaoscubed", "feather_padding_fall"), newPadding, class_1322.class_1323.field_6330), class_9274.field_49220);
                     modified = true;
                 } else if (name.equals("occult_rabbit_totem") && !ids.contains(class_2960.method_60655("chaoscubed", "occult_rabbit_speed"))) {
@@ -86,8 +86,8 @@ public abstract class MixinAnvilScreenHandler {
                     modified = true;
                 }
                 // Re-add the feather padding modifier that the loop held back, for every other upgrade
-                if (featherPaddingCount < 0 && !name.equals("feather_padding")) {
-                    builder.method_57487(class_5134.field_49077, new class_1322(class_2960.method_60655("chaoscubed", "feather_padding_fall"), featherPaddingCount, class_1322.class_1323.field_6330), class_9274.field_49220);
+                if (featherPadding < 0 && !name.equals("feather_padding")) {
+                    builder.method_57487(class_5134.field_49077, new class_1322(class_2960.method_60655("chaoscubed", "feather_padding_fall"), featherPadding, class_1322.class_1323.field_6330), class_9274.field_49220);
                 }
 
                 if (modified) {

@@ -63,13 +63,13 @@ public abstract class MixinArmorEffects {
 
                 // Any field_6178 slot whose lore contains "Spiked Armor" counts, including cactus
                 // pieces. Both rolls below are independent, so one hit can reflect twice.
-                int pasteCount = 0;
+                int spikedPieces = 0;
                 for (class_1304 slot : class_1304.values()) {
                     if (slot.method_5925() == class_1304.class_1305.field_6178) {
                         class_1799 piece = self.method_6118(slot);
                         class_9290 lore = piece.method_57824(class_9334.field_49632);
                         if (lore != null && lore.comp_2400().stream().anyMatch(t -> t.getString().contains("Spiked Armor"))) {
-                            pasteCount++;
+                            spikedPieces++;
                         }
                     }
                 }
@@ -81,10 +81,10 @@ public abstract class MixinArmorEffects {
                     // for it with the roles swapped.
                     livingAttacker.method_5643(self.method_48923().method_48818(self), 1.0f + self.method_59922().method_43048(cactusPieces));
                 }
-                if (pasteCount > 0 && self.method_59922().method_43057() < 0.15f * pasteCount) {
-                    // Spike damage is fixed at 1 + pasteCount, for example 3.0 with two spiked
+                if (spikedPieces > 0 && self.method_59922().method_43057() < 0.15f * spikedPieces) {
+                    // Spike damage is fixed at 1 + spikedPieces, for example 3.0 with two spiked
                     // pieces.
-                    livingAttacker.method_5643(self.method_48923().method_48818(self), 1.0f + pasteCount);
+                    livingAttacker.method_5643(self.method_48923().method_48818(self), 1.0f + spikedPieces);
                 }
             }
         }
