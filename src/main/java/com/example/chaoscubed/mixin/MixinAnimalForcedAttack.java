@@ -14,12 +14,10 @@ public abstract class MixinAnimalForcedAttack {
 
     @Inject(method = "method_5958", at = @At("HEAD"))
     private void onMobTick(CallbackInfo ci) {
-        class_1308 mob = (class_1308)(Object)this;
-
         // Runs at the head of every method_5958 call, for class_1429 instances only. No state is
         // kept here; the gate uses the animal's own field_6012 counter, so each animal fires on
         // its own tick.
-        if (mob instanceof class_1429 animal) {
+        if ((Object) this instanceof class_1429 animal) {
             class_1309 target = animal.method_5968();
             
             // If it has a living target close by that it can see

@@ -34,7 +34,7 @@ public abstract class MixinMobEntityAI {
         if ((Object) this instanceof class_1429 animal) {
             // High priority: target whoever attacks them
             field_6185.method_6277(1,
-                    new class_1399(animal, new Class[0]));
+                    new class_1399(animal));
 
             // Melee attack the current target
             field_6201.method_6277(1,

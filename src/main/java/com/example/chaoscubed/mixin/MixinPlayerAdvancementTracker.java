@@ -3,7 +3,6 @@ package com.example.chaoscubed.mixin;
 import net.minecraft.class_1322;
 import net.minecraft.class_1324;
 import net.minecraft.class_167;
-import net.minecraft.class_185;
 import net.minecraft.class_2960;
 import net.minecraft.class_2985;
 import net.minecraft.class_3222;
@@ -37,12 +36,12 @@ public abstract class MixinPlayerAdvancementTracker {
         // A false return means nothing changed, so no health is awarded.
         if (!cir.getReturnValue()) return;
 
-        class_167 holder = this.method_12882(advancement);
-        if (!holder.method_740()) return; // not fully granted yet
+        class_167 progress = this.method_12882(advancement);
+        if (!progress.method_740()) return; // not fully granted yet
 
         // Award +1 max health per completed advancement that has a flagged display
         if (advancement.comp_1920().comp_1913().isPresent()
-                && ((class_185) advancement.comp_1920().comp_1913().get()).method_808()) {
+                && advancement.comp_1920().comp_1913().get().method_808()) {
             class_1324 healthAttr = this.field_13391.method_5996(
                     class_5134.field_23716);
             if (healthAttr != null) {

@@ -22,7 +22,7 @@ public abstract class MixinPlayerEntity extends class_1309 {
      * constructors are not merged into the target.
      */
     protected MixinPlayerEntity(class_1299<? extends class_1309> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
     }
 
     @Inject(method = "method_26956", at = @At("RETURN"), cancellable = true)
