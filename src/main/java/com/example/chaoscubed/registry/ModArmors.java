@@ -128,7 +128,7 @@ public class ModArmors {
         return class_2378.method_39197(class_7923.field_41178, itemKey, item);
     }
 
-    // DATA: BRONZE ARMOR
+    // --- BRONZE ---
     public static final class_6880<class_1741> BRONZE_ARMOR_MATERIAL = register("bronze",
             class_156.method_654(new EnumMap<>(class_1738.class_8051.class), map -> {
                 // Bronze totals 2 + 5 + 6 + 2 = 15, with enchantability 14, the highest in this

@@ -57,7 +57,7 @@ public class ModBlocks {
         return class_2378.method_39197(class_7923.field_41178, itemKey, new class_1747(block, RegistryHelper.injectKey(new class_1792.class_1793(), itemKey)));
     }
 
-    // DATA: TIN ORE
+    // Tin Ore
     public static final class_2248 TIN_ORE = registerBlock("tin_ore", settings ->
             new class_2248(settings
                     .method_31710(class_3620.field_16023)
